@@ -1,0 +1,12 @@
+package app.chat.common
+
+import android.app.Activity
+import android.widget.PopupWindow
+
+internal class HomeAreaPopDismissListener(val activity: Activity) :
+  PopupWindow.OnDismissListener {
+  override fun onDismiss() {
+    // runOnUiThread runs inline when already on the UI thread, otherwise posts.
+    activity.runOnUiThread(androidx.core.widget.a_2(activity, 2))
+  }
+}

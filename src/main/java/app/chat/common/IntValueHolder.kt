@@ -1,0 +1,8 @@
+package app.chat.common
+
+/**
+ * Immutable holder; the value is fixed at construction.
+ */
+class IntValueHolder(
+    val value: Int
+)

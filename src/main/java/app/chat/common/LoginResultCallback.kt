@@ -1,0 +1,18 @@
+package app.chat.common
+
+import io.agora.rtm.ErrorInfo
+import io.agora.rtm.ResultCallback
+
+/**
+ * Failures are ignored and leave host.loggedIn as it was.
+ */
+class LoginResultCallback(private val host: CallSignaling) : ResultCallback<Void>
+{
+    override fun onSuccess(result: Void?) {
+        host.loggedIn = false
+    }
+
+    override fun onFailure(errorInfo: ErrorInfo?) {
+
+    }
+}

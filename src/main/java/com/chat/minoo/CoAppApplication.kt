@@ -1,0 +1,148 @@
+package com.chat.minoo
+
+import android.app.Activity
+import android.content.Context
+import android.os.Build
+import android.webkit.WebView
+import androidx.constraintlayout.core.state.a_2
+import bus.AppEventBus
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
+import coil.disk.DiskCache
+import coil.memory.MemoryCache
+import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.g0_2
+import com.android.installreferrer.api.InstallReferrerClient
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.CrashUtils
+import com.blankj.utilcode.util.Utils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import common.AppStatusChangedEvent
+import app.chat.common.UserStore
+import dagger.hilt.android.HiltAndroidApp
+import decoder.ExtraDecoder
+import locale.ActivityLocaleCallbacks
+import locale.AppLocale
+import locale.LocaleUtils
+import locale.SystemLocale
+import pb.Usertype
+import referrer.InstallReferrerManager
+import referrer.ReferrerStateListener
+import java.io.File
+
+/**
+ * Hilt application that also supplies the app-wide Coil image loader.
+ */
+@HiltAndroidApp
+class CoAppApplication : Hilt_CoAppApplication(), ImageLoaderFactory {
+
+    companion object {
+        @Volatile
+        var isLoaded = false
+
+        @Volatile
+        var isInBackground = false
+
+        @Volatile
+        var isReady = false
+
+        @Volatile
+        var isChecked = false
+
+        @Volatile
+        var isTracked = false
+
+        @Volatile
+        var cachedAreaId: Int? = null
+
+        val areaId: Int?
+            get() {
+                // A cached value wins. Otherwise the stored user's areaId is used, and the result
+                // is null when neither exists.
+                return if (cachedAreaId == null) UserStore.getUser()?.areaId else cachedAreaId
+            }
+
+        @Volatile
+        var anchorInfo: Usertype.AnchorInfo? = null
+
+        @Volatile
+        var taskRecords: ArrayList<Usertype.TaskRecord>? = null
+
+        @Volatile
+        var instance: CoAppApplication? = null
+
+        @Volatile
+        var skuDetailsList: List<SkuDetails>? = null
+
+        @Volatile
+        var counterMap: HashMap<String, Int> = HashMap()
+    }
+
+    init {
+        // Registered in the constructor, so it applies before any SmartRefreshLayout is built.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(a_2.u)
+    }
+
+    class AppStatusListener : Utils.OnAppStatusChangedListener {
+        override fun onForeground(activity: Activity?) {
+            // The flag is updated before posting, so subscribers read the new state.
+            isInBackground = false
+            AppEventBus.getInstance().post(AppStatusChangedEvent())
+        }
+        override fun onBackground(activity: Activity?) {
+            isInBackground = true
+            AppEventBus.getInstance().post(AppStatusChangedEvent())
+        }
+    }
+    override fun newImageLoader(): ImageLoader {
+        return ImageLoader.Builder(this)
+            .components {
+                add(ExtraDecoder.Factory())
+                // Animated images use ImageDecoderDecoder on API 28 and above, and GifDecoder
+                // below that.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                    add(ExtraDecoder.Factory())
+                    add(ImageDecoderDecoder.Factory())
+                } else {
+                    add(ExtraDecoder.Factory())
+                    add(GifDecoder.Factory())
+                }
+            }
+            // A quarter of the app's memory class
+            .memoryCache(MemoryCache.Builder(this).maxSizePercent(0.25).build())
+            .diskCache(DiskCache.Builder().directory(File(cacheDir, "image_cache")).build())
+            .build()
+    }
+
+    override fun attachBaseContext(base: Context?) {
+        // Resources resolve with the app locale from the very first context.
+        super.attachBaseContext(AppLocale.attach(base))
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Since API 28, each process needs its own WebView data directory. This must run before
+        // any WebView is created in that process.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            val processName = getProcessName()
+            if (packageName != processName) { //判断不等于默认进程名称
+                WebView.setDataDirectorySuffix(processName)
+            }
+        }
+        // Set before the initializers below, which may read it.
+        instance = this // 设置全局单例
+        AppLocale.application = this
+        registerComponentCallbacks(SystemLocale())
+        LocaleUtils.init(this)
+        registerActivityLifecycleCallbacks(ActivityLocaleCallbacks())
+        CrashUtils.init(androidx.constraintlayout.core.state.b.u)
+        com.chat.minoo.utils.AppInitializer.initialize(this)
+        AppUtils.registerAppStatusChangedListener(AppStatusListener())
+        InstallReferrerManager.callback = g0_2()
+        // An existing client is reused, and a connection is started on every process start.
+        if (InstallReferrerManager.referrerClient == null) InstallReferrerManager.referrerClient = InstallReferrerClient.newBuilder(instance).build()
+        InstallReferrerManager.referrerClient?.startConnection(ReferrerStateListener(false))
+    }
+}

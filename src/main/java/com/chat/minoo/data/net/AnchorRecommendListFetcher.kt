@@ -1,0 +1,19 @@
+package com.chat.minoo.data.net
+
+import com.chat.minoo.CoAppApplication
+import pb.user.User
+
+private class AnchorRecommendListFetcher(
+    private val cursor: String
+) : suspend (CoGrpcFlowObserver<User.AnchorListReply>) -> Unit {
+    override suspend fun invoke(observer: CoGrpcFlowObserver<User.AnchorListReply>) {
+        // Asks for 20 recommended anchors from cursor; with no stub, no call is made and observer
+        // gets nothing.
+        User.AnchorListRequest.newBuilder()
+            .setType(User.AnchorListType.AnchorListRecommend)
+            .setCount(20)
+            .setCursor(cursor)
+            .build()
+            .let { CoUserSdkService.getUserSdkBlockingStub(CoAppApplication.INSTANCE.getAreaId()?.toString())?.getAnchorList(it, observer) }
+    }
+}

@@ -1,0 +1,54 @@
+package com.chat.minoo.data.net
+
+import android.os.Build
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.LogUtils
+import app.chat.common.AppGlobals
+import app.chat.common.LanguageManager
+import pb.Usertype
+import pb.user.User
+
+/**
+ * Only the token is sent; unlike email login, no auth ID is set.
+ */
+internal fun sendFaceBookLogin(authToken: String, observer: CoGrpcFlowObserver<Usertype.User>) {
+    // Prefer the advertising ID; otherwise use the stored or device-provided ID and cache it as the advertising ID
+    val deviceId: String
+    // An empty advertising ID counts as missing, so the fallback also runs when it is stored as an
+    // empty string.
+    if (!AppGlobals.advertisingId.isNullOrEmpty()) {
+        LogUtils.e("getAdvertisingId====${AppGlobals.advertisingId}")
+        deviceId = AppGlobals.advertisingId!!
+    } else {
+        val fallbackId = if (AppGlobals.deviceId.isNullOrEmpty()) {
+            try {
+                DeviceUtils.a()
+            } catch (e: Exception) {
+                "00000000-0000-0000-0000-000000000000"
+            }
+        } else {
+            AppGlobals.deviceId
+        }
+        // Once this cached value is non-empty, later logins take the first branch and reuse it.
+        AppGlobals.advertisingId = fallbackId
+        deviceId = fallbackId ?: "00000000-0000-0000-0000-000000000000"
+    }
+
+    var builder = User.LoginRequest.newBuilder()
+        .setAuthToken(authToken)
+        .setDeviceId(deviceId)
+        .setDeviceModel(Build.MODEL)
+        .setOsVersion(Build.VERSION.RELEASE)
+        .setOsType(Usertype.OsType.Android)
+        .setAuthType(Usertype.AuthType.AuthFacebook)
+        .setGender(Usertype.GenderType.Male)
+        .setCountry(LanguageManager.systemCountry())
+        .setLang(LanguageManager.systemLanguageCode())
+
+    val request = builder.build()
+
+    val block = CoUserSdkService.getUserSdkBlockingStub()
+    // With no stub, no request is sent and observer is never called.
+    block?.login(request, observer)
+
+}

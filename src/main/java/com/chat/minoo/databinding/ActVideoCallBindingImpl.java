@@ -1,0 +1,158 @@
+package com.chat.minoo.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Concrete binding with no variables and no observed fields. It captures views once, and a binding
+ * pass only clears the dirty flag.
+ */
+public class ActVideoCallBindingImpl extends ActVideoCallBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Each entry maps a view id to its slot in the bindings array. The 33 entries fill slots 1
+        // to 33; slot 0 is the root layout.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131297462, 1);
+        sViewsWithIds.put(2131297141, 2);
+        sViewsWithIds.put(2131296971, 3);
+        sViewsWithIds.put(2131296899, 4);
+        sViewsWithIds.put(2131296742, 5);
+        sViewsWithIds.put(2131297068, 6);
+        sViewsWithIds.put(2131297042, 7);
+        sViewsWithIds.put(2131296960, 8);
+        sViewsWithIds.put(2131297055, 9);
+        sViewsWithIds.put(2131298015, 10);
+        sViewsWithIds.put(2131297112, 11);
+        sViewsWithIds.put(2131298026, 12);
+        sViewsWithIds.put(2131297061, 13);
+        sViewsWithIds.put(2131296992, 14);
+        sViewsWithIds.put(2131296959, 15);
+        sViewsWithIds.put(2131298095, 16);
+        sViewsWithIds.put(2131297952, 17);
+        sViewsWithIds.put(2131297496, 18);
+        sViewsWithIds.put(2131296993, 19);
+        sViewsWithIds.put(2131298017, 20);
+        sViewsWithIds.put(2131297951, 21);
+        sViewsWithIds.put(2131297572, 22);
+        sViewsWithIds.put(2131296988, 23);
+        sViewsWithIds.put(2131297031, 24);
+        sViewsWithIds.put(2131296974, 25);
+        sViewsWithIds.put(2131297048, 26);
+        sViewsWithIds.put(2131296892, 27);
+        sViewsWithIds.put(2131296888, 28);
+        sViewsWithIds.put(2131297092, 29);
+        sViewsWithIds.put(2131297947, 30);
+        sViewsWithIds.put(2131296973, 31);
+        sViewsWithIds.put(2131296727, 32);
+        sViewsWithIds.put(2131297101, 33);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public ActVideoCallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 34 is the highest slot, 33, plus one. A smaller count would leave the last views without
+        // a slot.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+    }
+    private ActVideoCallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Passes 0 observed fields. The arguments follow the base constructor's parameter order,
+        // not slot order; chatGift, for example, comes from slot 32.
+        super(bindingComponent, root, 0
+            , (com.chat.minoo.view.giftview.CoChatGiftView) bindings[32]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (androidx.constraintlayout.widget.Group) bindings[28]
+            , (androidx.constraintlayout.widget.Group) bindings[27]
+            , (androidx.constraintlayout.widget.Guideline) bindings[4]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[15]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (android.widget.ImageView) bindings[31]
+            , (android.widget.ImageView) bindings[25]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[23]
+            , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[14]
+            , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[19]
+            , (android.widget.ImageView) bindings[24]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[7]
+            , (android.widget.ImageView) bindings[26]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[9]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[13]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[6]
+            , (android.widget.LinearLayout) bindings[29]
+            , (android.widget.LinearLayout) bindings[33]
+            , (com.hjq.shape.layout.ShapeLinearLayout) bindings[11]
+            , (com.chat.minoo.view.CoDragFrameLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[1]
+            , (com.chat.core.view.CoStatusBarView) bindings[18]
+            , (com.hjq.shape.layout.ShapeFrameLayout) bindings[22]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[12]
+            , (com.chat.minoo.view.CoTextHorizontalScrollingView) bindings[16]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the root's binding tag once it has been captured.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 0 is the only flag; it only marks the binding as pending until the next
+                // executeBindings.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables, so the value is ignored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // With no observed fields, no change ever marks this binding dirty.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // There are no expressions to evaluate, so clearing the flag is the whole pass and
+            // hasPendingBindings turns false.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,61 @@
+package com.chat.minoo.ui.home
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.chat.minoo.R
+import com.chat.minoo.databinding.CoFrgHomeRecommendBannerItemBinding
+import com.youth.banner.adapter.BannerAdapter
+import imageloader.ImageLoaders
+import imagerequest.LoadRequest
+import pb.Usertype
+
+/**
+ * Starts with an empty list; the data arrives through the banner view's setDatas.
+ */
+class CoRecommendBannerAdapter :
+    BannerAdapter<Usertype.BannerConfig, CoRecommendBannerAdapter.HomeBannerHolder>(
+        ArrayList()
+    ) {
+    class HomeBannerHolder(val viewBinding: CoFrgHomeRecommendBannerItemBinding) :
+        RecyclerView.ViewHolder(viewBinding.root) {
+    }
+
+    override fun onBindView(
+        holder: HomeBannerHolder,
+        data: Usertype.BannerConfig,
+        position: Int,
+        size: Int
+    ) {
+        val bannerImg = holder.viewBinding.ivImage
+        val loader = ImageLoaders.imageLoader(bannerImg.context)
+        val request = LoadRequest.Builder(bannerImg.context)
+        request.data = data.image
+        request.target(bannerImg)
+        // The same grey colour drawable is used as both placeholder and error image.
+        request.placeholderDrawable = ColorDrawable(Color.parseColor("#D9D9D9"))
+        // The resource ids are set to 0, so no resource id is given alongside the drawables.
+        request.placeholderResId = 0
+        request.errorDrawable = ColorDrawable(Color.parseColor("#D9D9D9"))
+        request.errorResId = 0
+        loader.enqueue(request.build())
+    }
+
+    override fun onCreateHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): HomeBannerHolder {
+        // attachToParent is false because the RecyclerView adds the holder's view itself.
+        val viewBinding: CoFrgHomeRecommendBannerItemBinding =
+            DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context),
+                R.layout.co_frg_home_recommend_banner_item,
+                parent,
+                false
+            )
+        return HomeBannerHolder(viewBinding)
+    }
+}

@@ -1,0 +1,18 @@
+package com.chat.minoo.ui.login
+
+import kotlin.Result
+import kotlinx.coroutines.flow.FlowCollector
+import pb.Usertype
+
+class FaceBookLoginCollector<T>(private val vm: CoLoginSelectVm) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        // The flow must emit Result values. Failed results are dropped, and a successful null is
+        // still posted.
+        val response = value as Result<Usertype.User?>
+
+        if (response.isSuccess) {
+            vm.mLoginInfoLive.value=response.getOrNull()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.chat.minoo.utils.google.push
+
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.delay
+
+internal suspend fun fetchFcmToken(onSuccess: (String) -> Unit, onComplete: (String) -> Unit) {
+    // Each failure relaunches this function, so this wait spaces retries at least 500 ms apart.
+    delay(500)
+    FirebaseMessaging.getInstance().token
+        .addOnSuccessListener {
+            onSuccess(it)
+        }
+        .addOnFailureListener(FcmTokenFailureListener(onSuccess, onComplete))
+        .addOnCompleteListener {
+            val resultData = it.result
+            onComplete(resultData)
+        }
+}
