@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -106,6 +107,9 @@ public abstract class ActVideoCallBinding extends ViewDataBinding {
   public final FrameLayout remoteVideoViewContainer;
 
   @NonNull
+  public final RelativeLayout rlVideoConnection;
+
+  @NonNull
   public final CoStatusBarView sbv;
 
   @NonNull
@@ -130,6 +134,9 @@ public abstract class ActVideoCallBinding extends ViewDataBinding {
   public final TextView tvPrice;
 
   @NonNull
+  public final TextView tvVideoConnection;
+
+  @NonNull
   public final CoTextHorizontalScrollingView vCallTis;
 
   /**
@@ -143,9 +150,10 @@ public abstract class ActVideoCallBinding extends ViewDataBinding {
       ImageFilterView ivHangUp2, ImageView ivStore, RoundedImageView ivUser, ImageView ivVoice,
       LottieAnimationView lavAx, LottieAnimationView lavCallShow, LottieAnimationView lavXx,
       LinearLayout llCallAiaTis, LinearLayout llGiftShowContainer, ShapeLinearLayout llPrice,
-      CoDragFrameLayout localVideoViewContainer, FrameLayout remoteVideoViewContainer, CoStatusBarView sbv,
+      CoDragFrameLayout localVideoViewContainer, FrameLayout remoteVideoViewContainer,
+      RelativeLayout rlVideoConnection, CoStatusBarView sbv,
       ShapeFrameLayout svGift, TextView tvCallAiaTis, TextView tvCallTime, TextView tvCallTisFree, TextView tvNickname,
-      TextView tvNickname2, TextView tvPrice, CoTextHorizontalScrollingView vCallTis) {
+      TextView tvNickname2, TextView tvPrice, TextView tvVideoConnection, CoTextHorizontalScrollingView vCallTis) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chatGift = chatGift;
     this.clAva = clAva;
@@ -171,6 +179,7 @@ public abstract class ActVideoCallBinding extends ViewDataBinding {
     this.llPrice = llPrice;
     this.localVideoViewContainer = localVideoViewContainer;
     this.remoteVideoViewContainer = remoteVideoViewContainer;
+    this.rlVideoConnection = rlVideoConnection;
     this.sbv = sbv;
     this.svGift = svGift;
     this.tvCallAiaTis = tvCallAiaTis;
@@ -179,6 +188,7 @@ public abstract class ActVideoCallBinding extends ViewDataBinding {
     this.tvNickname = tvNickname;
     this.tvNickname2 = tvNickname2;
     this.tvPrice = tvPrice;
+    this.tvVideoConnection = tvVideoConnection;
     this.vCallTis = vCallTis;
   }
 

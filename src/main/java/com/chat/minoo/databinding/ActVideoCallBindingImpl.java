@@ -53,14 +53,16 @@ public class ActVideoCallBindingImpl extends ActVideoCallBinding  {
         sViewsWithIds.put(2131296973, 31);
         sViewsWithIds.put(2131296727, 32);
         sViewsWithIds.put(2131297101, 33);
+        sViewsWithIds.put(com.chat.minoo.R.id.rl_video_connection, 34);
+        sViewsWithIds.put(com.chat.minoo.R.id.tv_video_connection, 35);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public ActVideoCallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 34 is the highest slot, 33, plus one. A smaller count would leave the last views without
+        // 36 is the highest slot, 35, plus one. A smaller count would leave the last views without
         // a slot.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private ActVideoCallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 observed fields. The arguments follow the base constructor's parameter order,
@@ -90,6 +92,7 @@ public class ActVideoCallBindingImpl extends ActVideoCallBinding  {
             , (com.hjq.shape.layout.ShapeLinearLayout) bindings[11]
             , (com.chat.minoo.view.CoDragFrameLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[34]
             , (com.chat.core.view.CoStatusBarView) bindings[18]
             , (com.hjq.shape.layout.ShapeFrameLayout) bindings[22]
             , (android.widget.TextView) bindings[30]
@@ -98,6 +101,7 @@ public class ActVideoCallBindingImpl extends ActVideoCallBinding  {
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[35]
             , (com.chat.minoo.view.CoTextHorizontalScrollingView) bindings[16]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

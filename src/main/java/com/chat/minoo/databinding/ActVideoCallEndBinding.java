@@ -144,6 +144,6 @@ public abstract class ActVideoCallEndBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActVideoCallEndBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ActVideoCallEndBinding>bind(component, view, com.chat.minoo.R.layout.act_video_call_end);
+        return (ActVideoCallEndBinding) ViewDataBinding.bind(component, view, com.chat.minoo.R.layout.act_video_call_end);
     }
 }

@@ -119,7 +119,7 @@ public abstract class ActVipPrivilegeBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActVipPrivilegeBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ActVipPrivilegeBinding>bind(component, view, com.chat.minoo.R.layout.act_vip_privilege);
+        return (ActVipPrivilegeBinding) ViewDataBinding.bind(component, view, com.chat.minoo.R.layout.act_vip_privilege);
     }
 
     /**

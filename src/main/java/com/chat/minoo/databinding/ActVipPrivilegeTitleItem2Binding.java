@@ -77,6 +77,6 @@ public abstract class ActVipPrivilegeTitleItem2Binding extends ViewDataBinding {
     @Deprecated
     public static ActVipPrivilegeTitleItem2Binding bind(@NonNull View view,
         @Nullable Object component) {
-        return ViewDataBinding.<ActVipPrivilegeTitleItem2Binding>bind(component, view, com.chat.minoo.R.layout.act_vip_privilege_title_item2);
+        return (ActVipPrivilegeTitleItem2Binding) ViewDataBinding.bind(component, view, com.chat.minoo.R.layout.act_vip_privilege_title_item2);
     }
 }

@@ -72,6 +72,6 @@ public abstract class ActWebBinding extends ViewDataBinding {
     @Deprecated
     public static ActWebBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of act_web.
-        return ViewDataBinding.<ActWebBinding>bind(component, view, com.chat.minoo.R.layout.act_web);
+        return (ActWebBinding) ViewDataBinding.bind(component, view, com.chat.minoo.R.layout.act_web);
     }
 }

@@ -54,7 +54,7 @@ class CoAutoScrollRecyclerView(context: Context, attrs: AttributeSet?) : Recycle
                 withContext(Dispatchers.Main) {
                     // Direction is checked on every tick, so a language change reverses scrolling
                     // without a restart.
-                    if (LanguageManager.getInstance().isRtlLanguage()) {
+                    if (LanguageManager.isRtlLanguage()) {
                         scrollBy(-onScrollByX, 0)
                     } else {
                         scrollBy(onScrollByX, 0)

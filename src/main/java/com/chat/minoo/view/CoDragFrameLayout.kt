@@ -24,8 +24,8 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     init {
         // Keeps the layout preview from calling ScreenUtils; the screen bounds then stay 0.
         if (!isInEditMode) {
-            mScreenWidth = ScreenUtils.d()
-            mScreenHeight = ScreenUtils.c()
+            mScreenWidth = ScreenUtils.getScreenWidth()
+            mScreenHeight = ScreenUtils.getScreenHeight()
         }
     }
 

@@ -13,11 +13,11 @@ import android.widget.LinearLayout
 
 import androidx.databinding.DataBindingUtil
 
-import imageloading.ImageLoaders
+import coil.Coil
 
 import com.chat.minoo.databinding.CoViewMacthItem2Binding
 
-import imagerequest.ImageRequests
+import coil.request.ImageRequest
 
 class CoMatchItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
@@ -125,9 +125,9 @@ class CoMatchItemView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     fun setImage(imageUrl: Any) {
         val imageView = mBinding.ivPhoto
-        val loader = ImageLoaders.get(imageView.context)
-        val builder = ImageRequests.ImageRequestBuilder(imageView.context)
-        builder.data = imageUrl
+        val loader = Coil.imageLoader(imageView.context)
+        val builder = ImageRequest.Builder(imageView.context)
+        builder.data(imageUrl)
         builder.target(imageView)
         builder.placeholder(2131558580)
         builder.error(2131558580)

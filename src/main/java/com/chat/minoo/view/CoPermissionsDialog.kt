@@ -24,7 +24,7 @@ class CoPermissionsDialog(context: Context) : Dialog(context, 2131887204) {
         setCancelable(false)
         val attributes = window?.attributes
         attributes?.gravity = Gravity.CENTER
-        yesView = findViewById(R.id.tv_yes)
+        yesView = findViewById(R.id.tv_yes)!!
 
         yesView.setOnClickListener {
             // Dismissed before requesting, so the dialog is gone whatever the result.

@@ -54,13 +54,13 @@ class CoTextHorizontalScrollingView @JvmOverloads constructor(
             // Slide the text in, hold it, slide it out, then pause before repeating
             while (mIsPlayAmin) {
                 withContext(Dispatchers.Main) {
-                    slideAnimate(mBinding.tvText, -1f, 0f, 1000) {}
+                    mBinding.tvText.slideAnimate(-1f, 0f, 1000) {}
                 }
                 withContext(Dispatchers.Default) {
                     delay(3_000)
                 }
                 withContext(Dispatchers.Main) {
-                    slideAnimate(mBinding.tvText, 0f, 1f, 1000) {}
+                    mBinding.tvText.slideAnimate(0f, 1f, 1000) {}
                 }
                 withContext(Dispatchers.Default) {
                     delay(1_200)

@@ -25,13 +25,13 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.chat.common.PictureImageEngine
 import app.chat.common.UserStore
-import common.registerEventBus
-import common.unregisterEventBus
+import app.chat.common.registerEventBus
+import app.chat.common.unregisterEventBus
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.Usertype
-import toast.ToastUtils
+import common.ToastUtils
 import java.util.ArrayList
 import java.util.Random
 import javax.inject.Inject
@@ -51,7 +51,7 @@ class CoDiscoverFragment : CoBaseFragment<ActFrgDiscoverBinding>(R.layout.act_fr
      * events only arrive while the view and adapters exist.
      */
     override fun init() {
-        registerEventBus(this)
+        registerEventBus()
         binding.roundedImageView.setOnClickListener(this::onHeaderClick)
         binding.rvHorizontalAnchor.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.rvVerticalAnchor.layoutManager = GridLayoutManager(requireContext(), 2)
@@ -138,14 +138,13 @@ class CoDiscoverFragment : CoBaseFragment<ActFrgDiscoverBinding>(R.layout.act_fr
 
     private fun onHeaderClick(view: View) {
         activity?.let {
-            showUpdateVideoPhotoPopup(
-                it,
+            it.showUpdateVideoPhotoPopup(
                 binding.root
             ) { itemView ->
                 if (UserStore.isVip()) {
                     when (itemView.id) {
-                        R.id.tv_chat -> getUserPhoto()
-                        R.id.tv_video_call -> getUserVideo()
+                        R.id.v_photo -> getUserPhoto()
+                        R.id.v_video -> getUserVideo()
                     }
                 } else {
                     // 非会员跳转到会员特权页
@@ -169,11 +168,11 @@ class CoDiscoverFragment : CoBaseFragment<ActFrgDiscoverBinding>(R.layout.act_fr
     }
 
     private fun onLoadMoreAnchors() {
-        viewModel.onGetAnchorList(mAdapter.getNextPage())
+        viewModel.onGetAnchorList(mAdapter.nextPage)
     }
 
     private fun onRefreshAnchors() {
-        viewModel.onGetAnchorList(mAdapter.getOnePage())
+        viewModel.onGetAnchorList(mAdapter.onePage)
     }
 
     private fun onTitleItemClick(
@@ -206,8 +205,8 @@ class CoDiscoverFragment : CoBaseFragment<ActFrgDiscoverBinding>(R.layout.act_fr
         item?.let {
             // The action follows the visibility set in convert(), so the two must keep the same
             // rules.
-            val videoIcon = view.findViewById<View>(R.id.tv_video_call)
-            val chatIcon = view.findViewById<View>(R.id.tv_chat)
+            val videoIcon = view.findViewById<View>(R.id.tv_video_call)!!
+            val chatIcon = view.findViewById<View>(R.id.tv_chat)!!
             when {
                 videoIcon.visibility == View.VISIBLE -> {
                     // This throws on an empty list. The video button is visible only when
@@ -237,7 +236,7 @@ class CoDiscoverFragment : CoBaseFragment<ActFrgDiscoverBinding>(R.layout.act_fr
         }
         // A null or empty photo list opens nothing.
         if (list.isEmpty()) return
-        CoImagePreviewActivity.launch(list, 0, anchorInfo)
+        CoImagePreviewActivity.startImagePreview(list, 0, anchorInfo)
 
     }
 
@@ -303,11 +302,11 @@ class CoDiscoverFragment : CoBaseFragment<ActFrgDiscoverBinding>(R.layout.act_fr
             error(R.mipmap.me_default_avatar)
         }
         // The anchor list is requested again every time the fragment resumes.
-        viewModel.onGetAnchorList(true)
+        viewModel.onGetAnchorList(mAdapter.onePage)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        unregisterEventBus(this)
+        unregisterEventBus()
     }
 }

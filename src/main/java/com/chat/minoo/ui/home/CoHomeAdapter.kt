@@ -13,12 +13,12 @@ import com.chat.minoo.view.CoLottieAnimationView
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.view.ShapeView
 import com.youth.banner.Banner
-import common.dpToPx
-import common.getStatusIconColor
-import common.getStatusText
-import common.isOnline
-import imageloader.ImageLoaders
-import imagerequest.LoadRequest
+import app.chat.common.dpToPx
+import app.chat.common.getStatusIconColor
+import app.chat.common.getStatusText
+import app.chat.common.isOnline
+import coil.Coil
+import coil.request.ImageRequest
 import pb.Usertype
 import app.data.recommend.RecommendEntity
 
@@ -27,7 +27,7 @@ import app.data.recommend.RecommendEntity
  * anchor card.
  */
 class CoHomeAdapter(  var activity: FragmentActivity,var recommendBannerAdapter: CoRecommendBannerAdapter):
-    CoBaseAdapterMultiItem<RecommendEntity>() {
+    CoBaseAdapterMultiItem<RecommendEntity, BaseViewHolder>() {
     /**
      * These type ids must match the values checked in convert and convertPayloads.
      */
@@ -63,9 +63,9 @@ class CoHomeAdapter(  var activity: FragmentActivity,var recommendBannerAdapter:
                 .setVisible(R.id.rl_one,true)
             //第一张图片
             val ivOne= helper.getView<ImageView>(R.id.iv_ava1)
-            val oneLoader = ImageLoaders.imageLoader(ivOne.context)
-            val oneRequest = LoadRequest.Builder(ivOne.context)
-            oneRequest.data = mAnchorList[0].avatar
+            val oneLoader = Coil.imageLoader(ivOne.context)
+            val oneRequest = ImageRequest.Builder(ivOne.context)
+            oneRequest.data(mAnchorList[0].avatar)
             oneRequest.target(ivOne)
             // The same resource id serves as both placeholder and error image.
             oneRequest.placeholder(2131558471)
@@ -81,9 +81,9 @@ class CoHomeAdapter(  var activity: FragmentActivity,var recommendBannerAdapter:
                 ivSecond.visibility=View.VISIBLE
                 ivSecondTag.visibility=View.VISIBLE
                 ivSecondTagIcon.visibility=View.VISIBLE
-                val secondLoader = ImageLoaders.imageLoader(ivSecond.context)
-                val secondRequest = LoadRequest.Builder(ivSecond.context)
-                secondRequest.data = mAnchorList[1].avatar
+                val secondLoader = Coil.imageLoader(ivSecond.context)
+                val secondRequest = ImageRequest.Builder(ivSecond.context)
+                secondRequest.data(mAnchorList[1].avatar)
                 secondRequest.target(ivSecond)
                 secondRequest.placeholder(2131558471)
                 secondRequest.error(2131558471)
@@ -101,9 +101,9 @@ class CoHomeAdapter(  var activity: FragmentActivity,var recommendBannerAdapter:
                 ivThird.visibility=View.VISIBLE
                 ivThirdTag.visibility=View.VISIBLE
                 ivThirdTagIcon.visibility=View.VISIBLE
-                val thirdLoader = ImageLoaders.imageLoader(ivThird.context)
-                val thirdRequest = LoadRequest.Builder(ivThird.context)
-                thirdRequest.data = mAnchorList[2].avatar
+                val thirdLoader = Coil.imageLoader(ivThird.context)
+                val thirdRequest = ImageRequest.Builder(ivThird.context)
+                thirdRequest.data(mAnchorList[2].avatar)
                 thirdRequest.target(ivThird)
                 thirdRequest.placeholder(2131558471)
                 thirdRequest.error(2131558471)
@@ -136,6 +136,7 @@ class CoHomeAdapter(  var activity: FragmentActivity,var recommendBannerAdapter:
                     ,R.id.civ_second
                     ,R.id.civ_third
                     ,R.id.iv_filter
+                    ,R.id.cl_rank
                 )
             }
 
@@ -148,22 +149,22 @@ class CoHomeAdapter(  var activity: FragmentActivity,var recommendBannerAdapter:
                     // Margins alternate by position parity. Position 1 gets 12dp start and 3dp
                     // end; position 2 gets 3dp start and 12dp end.
                     if (helper.layoutPosition % 2 == 1) {
-                        layoutParams.marginStart = dpToPx(12)
-                        layoutParams.marginEnd = dpToPx(3)
+                        layoutParams.marginStart = 12.dpToPx()
+                        layoutParams.marginEnd = 3.dpToPx()
                     } else {
-                        layoutParams.marginStart = dpToPx(3)
-                        layoutParams.marginEnd = dpToPx(12)
+                        layoutParams.marginStart = 3.dpToPx()
+                        layoutParams.marginEnd = 12.dpToPx()
                     }
                     // The params are assigned back so the new margins take effect.
                     rootView.layoutParams=layoutParams
                     // Whenever anchorInfo is set, status must be non-null, or the !! throws.
                     helper.setText(
                         R.id.tv_state,
-                        getStatusText(mContext, item.anchorInfo!!.status!!).lowercase()
+                        mContext.getStatusText(item.anchorInfo!!.status!!).lowercase()
                     )
                         .setTextColor(
                             R.id.tv_state,
-                            getStatusIconColor(item.anchorInfo!!.status!!)
+                            item.anchorInfo!!.status!!.getStatusIconColor()
                         )
                         .setGone(R.id.loading, item.anchorInfo!!.status!!.isOnline())
                         .setGone(R.id.iv_icon, !item.anchorInfo!!.countryIcon.isNullOrEmpty())
@@ -183,15 +184,15 @@ class CoHomeAdapter(  var activity: FragmentActivity,var recommendBannerAdapter:
                     // The flag is only requested when countryIcon is non-empty; the same check
                     // drives iv_icon's visibility.
                     if (!item.anchorInfo!!.countryIcon.isNullOrEmpty()) {
-                        val iconLoader = ImageLoaders.imageLoader(iconFlag.context)
-                        val iconRequest = LoadRequest.Builder(iconFlag.context)
-                        iconRequest.data = item.anchorInfo!!.countryIcon
+                        val iconLoader = Coil.imageLoader(iconFlag.context)
+                        val iconRequest = ImageRequest.Builder(iconFlag.context)
+                        iconRequest.data(item.anchorInfo!!.countryIcon)
                         iconRequest.target(iconFlag)
                         iconLoader.enqueue(iconRequest.build())
                     }
-                    val bannerLoader = ImageLoaders.imageLoader(bannerImg.context)
-                    val bannerRequest = LoadRequest.Builder(bannerImg.context)
-                    bannerRequest.data = item.anchorInfo!!.avatar
+                    val bannerLoader = Coil.imageLoader(bannerImg.context)
+                    val bannerRequest = ImageRequest.Builder(bannerImg.context)
+                    bannerRequest.data(item.anchorInfo!!.avatar)
                     bannerRequest.target(bannerImg)
                     bannerRequest.placeholder(2131558471)
                     bannerRequest.error(2131558471)
@@ -225,11 +226,11 @@ class CoHomeAdapter(  var activity: FragmentActivity,var recommendBannerAdapter:
                     if (item.anchorInfo != null) {
                         helper.setText(
                             R.id.tv_state,
-                            getStatusText(mContext, item.anchorInfo!!.status!!).lowercase()
+                            mContext.getStatusText(item.anchorInfo!!.status!!).lowercase()
                         )
                             .setTextColor(
                                 R.id.tv_state,
-                                getStatusIconColor(item.anchorInfo!!.status!!)
+                                item.anchorInfo!!.status!!.getStatusIconColor()
                             )
                         val loadingImage = helper.getView<CoLottieAnimationView>(R.id.loading)
                         // An online anchor shows and resumes the animation. Offline uses

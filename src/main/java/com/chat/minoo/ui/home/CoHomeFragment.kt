@@ -3,16 +3,17 @@ package com.chat.minoo.ui.home
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
-import android.support.v4.media.e_2
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.android.billingclient.api.g0_2
-import com.chat.core.ui.BaseFragment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chat.core.ui.CoBaseFragment
 import com.chat.core.view.CoNoDataView
 import com.chat.minoo.CoAppApplication
 import com.chat.minoo.R
@@ -23,22 +24,22 @@ import com.chat.minoo.ui.main.CoMainActivity
 import com.chat.minoo.ui.me.store.CoPayListDialog
 import com.chat.minoo.utils.onLaunch
 import com.chat.minoo.utils.showBalanceInsufficientDialog
-import common.CoMessageEvent
+import common.AreaChangedEvent
 import app.chat.common.UserStore
-import common.callAnchor
-import common.registerEventBus
-import common.unregisterEventBus
+import app.chat.common.callAnchor
+import app.chat.common.registerEventBus
+import app.chat.common.unregisterEventBus
 import dagger.hilt.android.AndroidEntryPoint
-import event.EventSubscribe
-import g0.a_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.Usertype
 import app.data.recommend.RecommendEntity
-import util.ToastUtils
+import common.ToastUtils
+import ui.setBackgroundAlpha
 
 @AndroidEntryPoint
 class CoHomeFragment :
-    BaseFragment<CoHomeViewModel, CoFrgHomeBinding>(R.layout.co_frg_home) {
+    CoBaseFragment<CoFrgHomeBinding>(R.layout.co_frg_home) {
 
     val viewModel: CoHomeViewModel by viewModels()
 
@@ -47,7 +48,7 @@ class CoHomeFragment :
     override fun init() {
         // This registration is paired with the unregister in onDestroyView, so events stop once
         // the view is gone.
-        registerEventBus(this)
+        registerEventBus()
         initLayout()
         viewModel.mRecommendLive.observe(this) {
             // The refresh indicator is stopped for every page that arrives, whether it came from a
@@ -66,7 +67,7 @@ class CoHomeFragment :
         // A null or empty area list shows a network error toast and opens no popup.
         viewModel.mAreaLive.observe(this) { areaList ->
             if (areaList.isNullOrEmpty()) {
-                ToastUtils.showToast(getString(R.string.net_error))
+                ToastUtils.show(getString(R.string.net_error))
             } else {
                 activity?.let { ctx ->
                     val parent = binding.sbv
@@ -79,12 +80,12 @@ class CoHomeFragment :
                     val popBinding = DataBindingUtil.inflate<PopHomeAreaListBinding>(
                         inflater, R.layout.pop_home_area_list, null, false
                     )
-                    val window = g0_2.f(popBinding.root, null)
+                    val window = PopupWindow(popBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
                     popBinding.dlArea.removeAllViews()
                     for (area in areaList) {
                         val view = inflater.inflate(R.layout.item_home_area, popBinding.dlArea, false)
-                        val tvName = view.findViewById<TextView>(R.id.tvName)
-                        val ivSelect = view.findViewById<ImageView>(R.id.ivSelect)
+                        val tvName = view.findViewById<TextView>(R.id.tvName)!!
+                        val ivSelect = view.findViewById<ImageView>(R.id.ivSelect)!!
                         tvName.text = area.name
                         val user = UserStore.getUser()
                         if (user != null && user.areaId == area.id) {
@@ -115,28 +116,28 @@ class CoHomeFragment :
                     // The dismiss listener is set before the window is shown, so closing it any
                     // way (item tap, close button, outside touch) restores the background alpha to
                     // 1.
-                    window.setOnDismissListener { ToastUtils.setBackgroundAlpha(ctx, 1f) }
+                    window.setOnDismissListener { ctx.setBackgroundAlpha(1f) }
                     if (!window.isShowing) {
                         window.showAsDropDown(parent)
                         // The screen stays dimmed to 0.2 alpha only while the popup is open.
                         // Dismissal undoes this.
-                        ToastUtils.setBackgroundAlpha(ctx, 0.2f)
+                        ctx.setBackgroundAlpha(0.2f)
                     }
                 }
             }
 
         }
-        viewModel.onGetAnchorList2(mAdapter.onePage)
+        viewModel.onGetAnchorList2(mAdapter.getOnePage())
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        unregisterEventBus(this)
+        unregisterEventBus()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
-    fun onEventBusMessage(event: CoMessageEvent?) {
-        // Any CoMessageEvent reloads the list from the first page.
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventBusMessage(event: AreaChangedEvent?) {
+        // Any area change reloads the list from the first page.
         viewModel.onGetAnchorList2(true)
     }
 
@@ -151,7 +152,7 @@ class CoHomeFragment :
                 override fun onClick() {
                     // Retrying from the empty view reloads the first page and also asks the main
                     // activity to refetch its config.
-                    viewModel.onGetAnchorList2(mAdapter.onePage)
+                    viewModel.onGetAnchorList2(mAdapter.getOnePage())
                     (activity as CoMainActivity).vm.onGetConfig()
                 }
             })
@@ -160,7 +161,7 @@ class CoHomeFragment :
             val item = mAdapter.getItem(position)
             if (item != null) {
                 item.anchorInfo?.let { anchor ->
-                    a_2.J().s("/home/anchorDetails").withInt("mAnchorId", anchor.id)
+                    ARouter.getInstance().build("/home/anchorDetails").withInt("mAnchorId", anchor.id)
                         .navigation()
                 }
             }
@@ -170,24 +171,24 @@ class CoHomeFragment :
         }
         mAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                R.id.tvPlay -> {
+                R.id.iv_filter -> {
                     // This only requests the area list. The popup opens from the mAreaLive
                     // observer when the list arrives.
                     viewModel.getAreaList()
                 }
                 R.id.cl_rank -> {
-                    e_2.i("/app/ranking")
+                    ARouter.getInstance().build("/app/ranking").navigation()
                 }
-                R.id.ivMessage -> {
+                R.id.room_banner -> {
                     val item = mAdapter.getItem(position)
                     if (item != null) {
                         item.anchorInfo?.let { info ->
-                            a_2.J().s("/msg/chat").withInt("mAnchorId", info.id)
+                            ARouter.getInstance().build("/msg/chat").withInt("mAnchorId", info.id)
                                 .navigation()
                         }
                     }
                 }
-                R.id.ivCall -> {
+                R.id.loading -> {
                     val item = mAdapter.getItem(position)
                     if (item != null) {
                         item.anchorInfo?.let { info ->
@@ -197,20 +198,20 @@ class CoHomeFragment :
                         }
                     }
                 }
-                R.id.tvTop1 -> {
+                R.id.civ_top_one, R.id.iv_ava1 -> {
                     val item = mAdapter.getItem(position)
                     if (item != null) {
                         item.recommendHeaderEntity?.let { configs ->
                             val anchorList = configs.anchorList
                             // A null or empty anchor list ignores the tap.
                             if (!anchorList.isNullOrEmpty()) {
-                                a_2.J().s("/home/anchorDetails")
+                                ARouter.getInstance().build("/home/anchorDetails")
                                     .withInt("mAnchorId", anchorList[0].anchorId).navigation()
                             }
                         }
                     }
                 }
-                R.id.tvTop2 -> {
+                R.id.civ_second -> {
                     val item = mAdapter.getItem(position)
                     if (item != null) {
                         item.recommendHeaderEntity?.let { configs ->
@@ -218,19 +219,19 @@ class CoHomeFragment :
                             // The size is checked before indexing, so a header with fewer anchors
                             // ignores the tap.
                             if (anchorList != null && anchorList.size >= 2) {
-                                a_2.J().s("/home/anchorDetails")
+                                ARouter.getInstance().build("/home/anchorDetails")
                                     .withInt("mAnchorId", anchorList[1].anchorId).navigation()
                             }
                         }
                     }
                 }
-                R.id.tvTop3 -> {
+                R.id.civ_third -> {
                     val item = mAdapter.getItem(position)
                     if (item != null) {
                         item.recommendHeaderEntity?.let { configs ->
                             val anchorList = configs.anchorList
                             if (anchorList != null && anchorList.size >= 3) {
-                                a_2.J().s("/home/anchorDetails")
+                                ARouter.getInstance().build("/home/anchorDetails")
                                     .withInt("mAnchorId", anchorList[2].anchorId).navigation()
                             }
                         }
@@ -249,11 +250,11 @@ class CoHomeFragment :
         binding.rv.layoutManager = gridLayoutManager
         // Load-more asks for the adapter's next page. Refresh, first load and the no-data retry
         // all ask for onePage.
-        mAdapter.setOnLoadMoreListener({ viewModel.onGetAnchorList2(mAdapter.nextPage) }, binding.rv)
+        mAdapter.setOnLoadMoreListener({ viewModel.onGetAnchorList2(mAdapter.getNextPage()) }, binding.rv)
         binding.rv.adapter = mAdapter
 
         binding.srl.setOnRefreshListener {
-            viewModel.onGetAnchorList2(mAdapter.onePage)
+            viewModel.onGetAnchorList2(mAdapter.getOnePage())
         }
     }
 
@@ -272,12 +273,12 @@ class CoHomeFragment :
             // Any target starting with "http", which includes https, opens in the in-app web page
             // with an empty title.
             if (target.startsWith("http")) {
-                a_2.J().s("/comm/web").withString("title", "")
+                ARouter.getInstance().build("/comm/web").withString("title", "")
                     .withString("webUrl", bannerConfig.target).navigation()
             } else if (bannerConfig.target == "/app/pay") {
-                e_2.i("/me/diamondStore")
+                ARouter.getInstance().build("/me/diamondStore").navigation()
             } else if (bannerConfig.target == "/app/vip") {
-                e_2.i("/me/vipPrivilege")
+                ARouter.getInstance().build("/me/vipPrivilege").navigation()
             } else if (bannerConfig.target == "/app/fastcharge") {
                 onShowDiamondsStorePop()
             }
@@ -288,13 +289,13 @@ class CoHomeFragment :
             // A dialog is shown for each emitted value, but only when it carries a Google pay
             // channel list.
             CoUserSdkService.onPayChannel().collect { bean ->
-                bean.googlePayChannelsList?.let { googlePayChannels ->
-                    activity?.showBalanceInsufficientDialog(bean.titleCommodity, googlePayChannels, { sku ->
+                bean?.googlePayChannelsList?.let { googlePayChannels ->
+                    activity?.showBalanceInsufficientDialog(bean.titleCommodity, googlePayChannels, { selected ->
                         // Only a commodity whose sku matches exactly one entry is offered
-                        googlePayChannels.singleOrNull { it.sku == sku }?.let { commodity ->
+                        googlePayChannels.singleOrNull { it.sku == selected.sku }?.let { commodity ->
                             CoPayListDialog.create(commodity, bean.payChannelsList!!, object : CoPayListDialog.PayCallback {
-                                override fun onPaySuccess() {
-                                    a_2.J().s("/me/paySuccess").withInt("mType", 1).navigation()
+                                override fun onPayGoogleChargeSuccess() {
+                                    ARouter.getInstance().build("/me/paySuccess").withInt("mType", 1).navigation()
                                 }
                             }).onAddShowFragment(parentFragmentManager, "PayDialog")
                         }
@@ -302,17 +303,17 @@ class CoHomeFragment :
                         // The second callback falls back to the bean's titleCommodity instead of a
                         // sku lookup.
                         CoPayListDialog.create(bean.titleCommodity!!, bean.payChannelsList!!, object : CoPayListDialog.PayCallback {
-                            override fun onPaySuccess() {
-                                a_2.J().s("/me/paySuccess").withInt("mType", 1).navigation()
+                            override fun onPayGoogleChargeSuccess() {
+                                ARouter.getInstance().build("/me/paySuccess").withInt("mType", 1).navigation()
                             }
                         }).onAddShowFragment(parentFragmentManager, "PayDialog")
-                    }, isFastCharge = true)
+                    })
                 }
             }
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBusMessage(event: Usertype.StreamMessage.StatusBody?) {
         val data = mAdapter.data
         data.forEachIndexed { index, recommendEntity ->
@@ -324,7 +325,7 @@ class CoHomeFragment :
                     val newAnchor = Usertype.AnchorInfo.newBuilder(it).setStatus(event.status).build()
                     val newRecommendEntity = RecommendEntity(
                         anchorInfo = newAnchor,
-                        itemType = 1
+                        viewType = 1
                     )
                     mAdapter.data[index] = newRecommendEntity
                     // Adapter positions count header views before the data rows, so the data index

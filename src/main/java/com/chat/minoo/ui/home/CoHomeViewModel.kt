@@ -9,7 +9,7 @@ import com.chat.minoo.data.net.CoUserSdkService
 import com.chat.minoo.utils.launchOnUI
 import kotlinx.coroutines.Dispatchers
 import app.chat.common.UserStore
-import common.toArrayList
+import app.chat.common.toArrayList
 import common.AreaChangedEvent
 import app.data.recommend.ListPage
 import app.data.recommend.RecommendEntity
@@ -59,7 +59,7 @@ class CoHomeViewModel: ViewModel() {
         if (mAreaLive.value.isNullOrEmpty()) {
             launchOnUI() {
                 CoUserSdkService.onGetAreaList().collect { info->
-                    info.getOrNull()?.let {
+                    info?.getOrNull()?.let {
                         it.areasList?.let {
                             mAreaLive.value = it
                         }
@@ -73,7 +73,7 @@ class CoHomeViewModel: ViewModel() {
         launchOnUI() {
             CoUserSdkService.onGetAnchorInfo(anchorId).collect {
                 // A failure keeps the previously shown anchor info.
-                if (it.isSuccess) {
+                if (it?.isSuccess == true) {
                     mAnchorInfoLive.value = it.getOrNull()
                 }
             }
@@ -96,13 +96,13 @@ class CoHomeViewModel: ViewModel() {
                 // then re-emits with the latest of all three whenever any one emits again. The
                 // mapping runs on IO because of flowOn, and the collect runs back on the UI scope.
                 combine(rankFlow, bannerFlow, anchorFlow) { rankingList, homeBanner, anchorList ->
-                    val rank = toArrayList(rankingList.getOrNull()?.dailyList)
+                    val rank = toArrayList(rankingList?.getOrNull()?.dailyList)
                     // A failed ranking or banner call still yields a header row, built from
                     // whatever toArrayList returns for null.
-                    val banner = toArrayList(homeBanner.getOrNull()?.bannersList)
+                    val banner = toArrayList(homeBanner?.getOrNull()?.bannersList)
                     val items: ArrayList<RecommendEntity> = ArrayList()
                     items.add(RecommendEntity(RecommendHeaderEntity(banner, rank), viewType = 0))
-                    val supplier = anchorList.getOrNull()
+                    val supplier = anchorList?.getOrNull()
                     val list = supplier?.list
                     // If the recommend call fails or carries no list, the page has no items, so
                     // the header row is dropped as well.
@@ -125,7 +125,7 @@ class CoHomeViewModel: ViewModel() {
                 }
             } else {
                 CoUserSdkService.onGetAnchorRecommendList(cursor).map {
-                    val supplier = it.getOrNull()
+                    val supplier = it?.getOrNull()
                     val list = supplier?.list
                     if (supplier == null || list == null) {
                         ListPage(false, null)
@@ -157,7 +157,7 @@ class CoHomeViewModel: ViewModel() {
 
         // Choosing the current area does nothing. The user's own area is always allowed, other
         // areas need VIP, and a null VIP result opens the VIP page.
-        if (CoAppApplication.getAreaId() != selectId)
+        if (CoAppApplication.areaId != selectId)
             if (UserStore.getUser()?.areaId == selectId) {
                 CoAppApplication.cachedAreaId = selectId
                 EventBus.getDefault().post(AreaChangedEvent())

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chat.minoo.R
 import com.chat.minoo.databinding.CoFrgHomeRecommendBannerItemBinding
 import com.youth.banner.adapter.BannerAdapter
-import imageloader.ImageLoaders
-import imagerequest.LoadRequest
+import coil.Coil
+import coil.request.ImageRequest
 import pb.Usertype
 
 /**
@@ -31,16 +31,13 @@ class CoRecommendBannerAdapter :
         size: Int
     ) {
         val bannerImg = holder.viewBinding.ivImage
-        val loader = ImageLoaders.imageLoader(bannerImg.context)
-        val request = LoadRequest.Builder(bannerImg.context)
-        request.data = data.image
+        val loader = Coil.imageLoader(bannerImg.context)
+        val request = ImageRequest.Builder(bannerImg.context)
+        request.data(data.image)
         request.target(bannerImg)
         // The same grey colour drawable is used as both placeholder and error image.
-        request.placeholderDrawable = ColorDrawable(Color.parseColor("#D9D9D9"))
-        // The resource ids are set to 0, so no resource id is given alongside the drawables.
-        request.placeholderResId = 0
-        request.errorDrawable = ColorDrawable(Color.parseColor("#D9D9D9"))
-        request.errorResId = 0
+        request.placeholder(ColorDrawable(Color.parseColor("#D9D9D9")))
+        request.error(ColorDrawable(Color.parseColor("#D9D9D9")))
         loader.enqueue(request.build())
     }
 

@@ -24,6 +24,6 @@ class CoLoginEmailCodeVm : CoBaseViewModel() {
   /**
    * No setup is needed here.
    */
-  override fun start(vararg any: Any) {
+  override fun start(vararg any: Any?) {
   }
 }

@@ -2,15 +2,16 @@ package com.chat.minoo.ui.login
 
 import android.content.Intent
 import android.graphics.Color
-import android.support.v4.media.e_2
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
+import com.chat.core.ui.CoBaseActivity
 import com.chat.core.view.CoCustomLoadingDialog
 import com.chat.minoo.CoAppApplication
 import com.chat.minoo.R
@@ -19,8 +20,6 @@ import com.facebook.AccessToken
 import com.facebook.FacebookException
 import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginManager
-import com.facebook.login.k_2
-import com.facebook.login.n_2
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -32,12 +31,11 @@ import app.chat.common.GoogleSignInHelper
 import app.chat.common.UserStore
 import dagger.hilt.android.AndroidEntryPoint
 import pb.Usertype
-import router.RouterLauncher
 import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/login/select")
-class CoLoginSelectActivity : CoBaseAppMinooActivity<CoLoginSelectVm, ActLoginSelectBinding>(R.layout.act_login_select) {
+class CoLoginSelectActivity : CoBaseActivity<ActLoginSelectBinding, CoLoginSelectVm>(R.layout.act_login_select) {
 
     @Inject
     lateinit var mCustomLoadingDialog: CoCustomLoadingDialog
@@ -57,7 +55,7 @@ class CoLoginSelectActivity : CoBaseAppMinooActivity<CoLoginSelectVm, ActLoginSe
         initStatusBarMode(false)
 
         binding.vm = vm
-        ActivityUtils.b()
+        ActivityUtils.finishAllActivitiesExceptNewest()
 
         val user = UserStore.getUser()
 
@@ -68,7 +66,7 @@ class CoLoginSelectActivity : CoBaseAppMinooActivity<CoLoginSelectVm, ActLoginSe
             val newValue = Usertype.User.newBuilder(user).setAreaId(-1).build()
             UserStore.setUser(newValue)
             UserStore.setToken("")
-            CoAppApplication.cachedArea = null
+            CoAppApplication.cachedAreaId = null
         }
         vm.mShowLoadingLive.observe(this, this::handleLoadingState)
         vm.start()
@@ -80,22 +78,22 @@ class CoLoginSelectActivity : CoBaseAppMinooActivity<CoLoginSelectVm, ActLoginSe
         val googleHelper = mLoginToGoogle
         // An existing client on the injected helper is reused. The ID token is requested for the
         // helper's appId.
-        if (googleHelper.client == null) {
+        if (googleHelper.googleSignInClient == null) {
             val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestEmail()
-                .requestIdToken(googleHelper.appId)
+                .requestIdToken(googleHelper.webClientId)
                 .build()
-            googleHelper.client = GoogleSignIn.getClient(googleHelper.appApplication, options)
+            googleHelper.googleSignInClient = GoogleSignIn.getClient(googleHelper.application, options)
         }
 
         // Register the Facebook login callback with the callback manager
         val facebookHelper = mLoginToFacebook
         val onSuccess: (String?) -> Unit = { vm.onFaceBookLogin(it) }
-        if (facebookHelper.callbackManager == null) {
-            facebookHelper.callbackManager = CallbackManagerImpl()
+        if (facebookHelper.callback == null) {
+            facebookHelper.callback = CallbackManagerImpl()
         }
-        val manager = LoginManager.j.a()
-        val callbackManager = facebookHelper.callbackManager
+        val manager = LoginManager.getInstance()
+        val callbackManager = facebookHelper.callback
         val callback = FacebookLoginCallbackAdapter(onSuccess)
         // The branch above fills a missing manager with CallbackManagerImpl, so this throws only
         // when the holder already carries a manager of another type.
@@ -104,8 +102,7 @@ class CoLoginSelectActivity : CoBaseAppMinooActivity<CoLoginSelectVm, ActLoginSe
         }
         // The callback is filed under the Login request code, so the Facebook results forwarded
         // from onActivityResult reach onFaceBookLogin.
-        val requestCode = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode()
-        callbackManager.a.put(requestCode, n_2(manager, callback))
+        manager.registerCallback(callbackManager, callback)
     }
 
     private fun handleLoadingState(isShow: Boolean?) {
@@ -133,19 +130,16 @@ class CoLoginSelectActivity : CoBaseAppMinooActivity<CoLoginSelectVm, ActLoginSe
 
     private fun initText() {
         val textView: TextView = binding.tvLoginAgreement
-        val spanUtils = SpanUtils()
-        spanUtils.a = textView
-        spanUtils.a(getString(2131820863))
+        val spanUtils = SpanUtils.with(textView)
+        spanUtils.append(getString(2131820863))
         // 0x99 is 153 of 255, so this plain text is white at about 60% opacity.
-        spanUtils.d = Color.parseColor("#99FFFFFF")
-        spanUtils.b()
-        spanUtils.u = 0
-        spanUtils.b = " "
-        spanUtils.a(getString(2131820862))
+        spanUtils.setForegroundColor(Color.parseColor("#99FFFFFF"))
+        spanUtils.append(" ")
+        spanUtils.append(getString(2131820862))
         // Privacy policy link
-        spanUtils.c(object : ClickableSpan() {
+        spanUtils.setClickSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-               RouterLauncher.getInstance().build("/comm/web")
+               ARouter.getInstance().build("/comm/web")
                     .withString("title", getString(2131821133))
                     .withString("webUrl", "http://www.chat-app.example/pages/app/privacy.html")
                     .navigation()
@@ -160,22 +154,18 @@ class CoLoginSelectActivity : CoBaseAppMinooActivity<CoLoginSelectVm, ActLoginSe
         })
 
 
-        spanUtils.b()
-        spanUtils.u = 0
-        spanUtils.b = " "
-        spanUtils.a(getString(2131820861))
-        spanUtils.d = Color.parseColor("#99FFFFFF")
+        spanUtils.append(" ")
+        spanUtils.append(getString(2131820861))
+        spanUtils.setForegroundColor(Color.parseColor("#99FFFFFF"))
 
-        spanUtils.b()
-        spanUtils.u = 0
-        spanUtils.b = " "
+        spanUtils.append(" ")
 
-        spanUtils.a(getString(2131820864))
+        spanUtils.append(getString(2131820864))
 
         // Terms of service link
-        spanUtils.c(object : ClickableSpan() {
+        spanUtils.setClickSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                RouterLauncher.getInstance().build("/comm/web")
+                ARouter.getInstance().build("/comm/web")
                     .withString("title", getString(2131821135))
                     .withString("webUrl", "http://www.chat-app.example/pages/app/tos.html")
                     .navigation()
@@ -188,15 +178,11 @@ class CoLoginSelectActivity : CoBaseAppMinooActivity<CoLoginSelectVm, ActLoginSe
         })
 
 
-        spanUtils.b()
-        spanUtils.u = 0
-        spanUtils.b = " "
+        spanUtils.append(" ")
 
-        spanUtils.b()
         // The built text is applied only here, so every segment must be appended before this
         // point.
-        spanUtils.a?.setText(spanUtils.s)
-        spanUtils.t = true
+        spanUtils.create()
 
     }
 
@@ -207,43 +193,40 @@ class CoLoginSelectActivity : CoBaseAppMinooActivity<CoLoginSelectVm, ActLoginSe
         val vid = view.id
         when (vid) {
             R.id.iv_email, R.id.tv_email -> {
-                e_2.i("/login/email")
+                ARouter.getInstance().build("/login/email").navigation()
             }
             R.id.iv_facebook, R.id.tv_facebook -> {
                 vm.mShowLoadingLive.setValue(true)
                 // Log out any existing session before requesting read permissions
-                val accessTokens = AccessToken.Companion
-                if (accessTokens.b() != null) {
+                if (AccessToken.getCurrentAccessToken() != null) {
                     try {
-                        LoginManager.j.a().e()
-                        accessTokens.d(null)
+                        LoginManager.getInstance().logOut()
+                        AccessToken.setCurrentAccessToken(null)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
-                val token = AccessToken.Companion.b()
-                // A new login request is made only when no token is present or m() returns true on
-                // it.
-                if (token == null || token.m()) {
-                    val manager = LoginManager.j.a()
+                val token = AccessToken.getCurrentAccessToken()
+                // A new login request is made only when no token is present or it has expired.
+                if (token == null || token.isExpired) {
+                    val manager = LoginManager.getInstance()
                     val permissions: Collection<String> = listOf("public_profile", "email")
-                    // Any permission that LoginManager.j.b() flags aborts the request with an
+                    // Any permission that LoginManager.isPublishPermission() flags aborts the request with an
                     // exception before anything is sent.
                     for (permission in permissions) {
-                        if (LoginManager.j.b(permission)) {
+                        if (LoginManager.isPublishPermission(permission)) {
                             throw FacebookException(
                                 "Cannot pass a publish or manage permission ($permission) to a request for read authorization"
                             )
                         }
                     }
-                    val request = manager.a(k_2(permissions, null, 2))
-                    manager.j(LoginManager.a_2(this), request)
+                    manager.logInWithReadPermissions(this, permissions)
                 }
             }
             R.id.iv_google, R.id.tv_google -> {
                 vm.mShowLoadingLive.setValue(true)
-                val client = mLoginToGoogle.client
-                startActivityForResult(client?.signInIntent, 1000)
+                val client = mLoginToGoogle.googleSignInClient
+                startActivityForResult(client!!.signInIntent, 1000)
             }
             else -> {
             }
@@ -267,7 +250,7 @@ class CoLoginSelectActivity : CoBaseAppMinooActivity<CoLoginSelectVm, ActLoginSe
                 onLoginAccount(null)
             }
         } else {
-            mLoginToFacebook.callbackManager?.onActivityResult(requestCode, resultCode, data)
+            mLoginToFacebook.callback?.onActivityResult(requestCode, resultCode, data)
         }
     }
 

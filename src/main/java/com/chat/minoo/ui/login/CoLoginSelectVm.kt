@@ -38,7 +38,7 @@ class CoLoginSelectVm : CoBaseViewModel() {
         }
     }
 
-    override fun start(vararg any: Any) {
+    override fun start(vararg any: Any?) {
         // Once a user is logged in, open the main screen
 mLoginInfoLive.observeForever{
     // The observer never checks the value, so any value set here navigates, even a null user.

@@ -7,12 +7,14 @@ import pb.Usertype
 class FaceBookLoginCollector<T>(private val vm: CoLoginSelectVm) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        // The flow must emit Result values. Failed results are dropped, and a successful null is
+        // The flow must emit Result values. Failed results hide the loading, and a successful null is
         // still posted.
         val response = value as Result<Usertype.User?>
 
         if (response.isSuccess) {
             vm.mLoginInfoLive.value=response.getOrNull()
+        } else {
+            vm.mShowLoadingLive.value = false
         }
     }
 }

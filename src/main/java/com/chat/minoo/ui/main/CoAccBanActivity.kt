@@ -15,7 +15,7 @@ import app.chat.common.UserStore
 
 @AndroidEntryPoint
 @Route(path = "/app/accBan")
-class CoAccBanActivity : CoBaseActivity<CoAccBanVm, ActAccBanBinding>(R.layout.act_acc_ban) {
+class CoAccBanActivity : CoBaseActivity<ActAccBanBinding, CoAccBanVm>(R.layout.act_acc_ban) {
 
     companion object{
         fun showBlockInfo(activity: CoAccBanActivity, blockInfo: User.BlockInfo) {
@@ -49,7 +49,7 @@ blockInfo.run {
 
     override fun init() {
 
-        ActivityUtils.b()
+        ActivityUtils.finishAllActivitiesExceptNewest()
         binding.vm = vm
         initToolbar(binding.tb)
         vm.mBlockInfoLive.observe(this) {
@@ -60,9 +60,9 @@ blockInfo.run {
 override fun onStop() {
     super.onStop()
     // A banned account leaves nothing behind: wipe stored data and end the process
-    UserStore.prefs.preferences.edit().clear().commit()
-    AppUtils.a()
-    // commit() writes synchronously, so the cleared prefs are saved before the process is killed.
+    UserStore.prefs.clear(true)
+    AppUtils.exitApp()
+    // clear(true) commits synchronously, so the cleared prefs are saved before the process is killed.
     Process.killProcess(Process.myPid())
 }
 }

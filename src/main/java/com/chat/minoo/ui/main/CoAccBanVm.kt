@@ -9,7 +9,7 @@ import pb.user.User
 class CoAccBanVm : CoBaseViewModel() {
     val mBlockInfoLive: MutableLiveData<User.BlockInfo> by lazy { MutableLiveData() }
 
-    override fun start(vararg any: Any) {
+    override fun start(vararg any: Any?) {
         onGetBlockInfo()
     }
 

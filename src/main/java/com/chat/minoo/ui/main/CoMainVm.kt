@@ -14,13 +14,13 @@ import com.chat.minoo.data.net.model.PayChannelBean
 import com.chat.minoo.data.rc.CoRongCloudMessages
 import com.chat.minoo.utils.CoCheckOrderUtils
 import com.chat.minoo.utils.google.CoGoogleBillingUtils
-import com.chat.minoo.utils.launchOnScope
+import com.chat.minoo.utils.onGlobalScope
 import com.chat.minoo.utils.launchOnUI
 import app.chat.common.UserStore
 import common.VideoDownloader
 import app.chat.common.VideoTarget
-import common.canNotify
-import g0.a_2
+import app.chat.common.canNotify
+import com.alibaba.android.arouter.launcher.ARouter
 import io.rong.imlib.RongIMClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -31,8 +31,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import pb.Usertype
 import pb.user.User
-import prefs.PrefsUtils
-import toast.ToastHelper
+import common.ToastUtils
 
 class CoMainVm : CoBaseViewModel() {
 
@@ -77,8 +76,8 @@ class CoMainVm : CoBaseViewModel() {
         MutableLiveData<Usertype.Commodity>()
     }
 
-    override fun start(vararg any: Any) {
-        ActivityUtils.b()
+    override fun start(vararg any: Any?) {
+        ActivityUtils.finishAllActivitiesExceptNewest()
         //创建一个监听函数进行监听
         mUserInfoLive.observeForever {
             onSetNoDisturbModeClose()
@@ -103,9 +102,9 @@ class CoMainVm : CoBaseViewModel() {
      * 获取配置信息，未拿到时200ms后重试
      */
     fun onGetConfig() {
-        launchOnScope({
+        onGlobalScope({
             CoUserSdkService.onGetConfig().collect { result ->
-                result.getOrNull()?.apply {
+                result?.getOrNull()?.apply {
                     withContext(Dispatchers.Main) {
                         // Only the first config that arrives is published; later results never
                         // replace a value that is already set.
@@ -163,7 +162,7 @@ class CoMainVm : CoBaseViewModel() {
         launchOnUI {
             CoUserSdkService.onPayChannel().collect {
                 mPayChannelLive.value = it
-                mTitleLive.value = it.getTitleCommodity()
+                mTitleLive.value = it?.titleCommodity
             }
         }
     }
@@ -176,7 +175,7 @@ class CoMainVm : CoBaseViewModel() {
     fun onGetUserInfo(type: Int) {
         launchOnUI {
             CoUserSdkService.onGetUserInfo().collect { result ->
-                result.getOrNull()?.apply {
+                result?.getOrNull()?.apply {
                     when (type) {
                         3 -> {
                             mUserInfoLive.value = this
@@ -198,11 +197,11 @@ class CoMainVm : CoBaseViewModel() {
      * 判断是否第一次进入
      */
     fun onIsFist(): Boolean {
-        val spUtils = SPUtils.a("sp_minoo")
+        val spUtils = SPUtils.getInstance("sp_minoo")
         // The flag is read before it is written, so only the very first call returns true and
         // every later call returns false.
-        val isFirst = spUtils.a.getBoolean("sp_is_first", true)
-        spUtils.a.edit().putBoolean("sp_is_first", false).apply()
+        val isFirst = spUtils.getBoolean("sp_is_first", true)
+        spUtils.put("sp_is_first", false)
         return isFirst
     }
 
@@ -212,8 +211,8 @@ class CoMainVm : CoBaseViewModel() {
     fun checkOrder() {
         // Order checks are skipped when there is no user id.
         UserStore.getUserId().takeIf { it.isNullOrEmpty().not() }?.apply {
-            CoGoogleBillingUtils.getInstance().queryPurchases("subs")
-            CoGoogleBillingUtils.getInstance().queryPurchases("inapp")
+            CoGoogleBillingUtils.instance.queryPurchases("subs")
+            CoGoogleBillingUtils.instance.queryPurchases("inapp")
             val list = CoThirdPayOrderHelp.queryThirdPayOrder()
             if (!list.isNullOrEmpty()) {
                 for (order in list) {
@@ -232,9 +231,9 @@ class CoMainVm : CoBaseViewModel() {
         // first press again.
         if (!_isBackPressed) {
             _isBackPressed = true
-            ToastHelper.show("Click again to exit the application")
+            ToastUtils.show("Click again to exit the application")
         } else {
-            AppUtils.a()
+            AppUtils.exitApp()
             android.os.Process.killProcess(android.os.Process.myPid())
         }
         launchOnUI {
@@ -288,7 +287,7 @@ class CoMainVm : CoBaseViewModel() {
                 // On success, the stored end time for the current user id is reset to 0.
                 override fun onSuccess() {
                     //重置免打扰结束时间
-                    SPUtils.a("sp_minoo").e("sp_disturb_mode_end_time" + UserStore.getUserId(), 0L)
+                    SPUtils.getInstance("sp_minoo").put("sp_disturb_mode_end_time" + UserStore.getUserId(), 0L)
                 }
 
                 override fun onError(code: RongIMClient.ErrorCode?) {
@@ -320,16 +319,16 @@ class CoMainVm : CoBaseViewModel() {
      * 开启AI匹配视频接听设置缓存
      */
     private fun onStartVideoCallVirtualVideo(videoUrl: String, targetId: String) {
-        launchOnScope({
+        onGlobalScope({
             flow {
-                PrefsUtils.putString(UserStore.storage.prefs, "key_aia_video_url", videoUrl)
-                emit(targetId.canNotify(false))
+                UserStore.prefs.put("key_aia_video_url", videoUrl)
+                emit(canNotify(targetId, false))
             }.flowOn(Dispatchers.IO).collect {
                 // Navigation happens only when canNotify returns true, but the video URL is cached
                 // either way.
                 if (it) {
                     //发起通信
-                    a_2.J().s("/msg/videoCall")
+                    ARouter.getInstance().build("/msg/videoCall")
                         .withInt("anchorId", targetId.toInt())
                         .withInt("callType", 3)
                         .withString("hostVideoUrl", videoUrl)

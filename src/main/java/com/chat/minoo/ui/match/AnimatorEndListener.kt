@@ -9,16 +9,15 @@ import android.view.animation.LinearInterpolator
  * AccelerateInterpolator.
  */
 internal class AnimatorEndListener : Animator.AnimatorListener {
-    override fun onAnimationEnd(animator: Animator?) {
-        // A null animator throws here.
-        if (animator!!.interpolator is LinearInterpolator) return
+    override fun onAnimationEnd(animator: Animator) {
+        if (animator.interpolator is LinearInterpolator) return
         var mIsAccelerate = false
         if (animator.interpolator is AccelerateInterpolator) mIsAccelerate = true
     }
 
-    override fun onAnimationStart(animator: Animator?) {}
+    override fun onAnimationStart(animator: Animator) {}
 
-    override fun onAnimationCancel(animator: Animator?) {}
+    override fun onAnimationCancel(animator: Animator) {}
 
-    override fun onAnimationRepeat(animator: Animator?) {}
+    override fun onAnimationRepeat(animator: Animator) {}
 }

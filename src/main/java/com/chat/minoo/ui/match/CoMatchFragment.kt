@@ -15,11 +15,11 @@ import com.chat.minoo.ui.comm.alivideoplay.CoAliVideoPlayCardImageView
 import com.chat.minoo.ui.main.CoMainActivity
 import app.chat.common.SoundPlayer
 import app.chat.common.UserStore
-import common.callAnchor
-import common.playEntryAnimation
+import app.chat.common.callAnchor
+import app.chat.common.playEntryAnimation
+import com.alibaba.android.arouter.launcher.ARouter
 import dagger.hilt.android.AndroidEntryPoint
 import pb.Usertype
-import router.JumpUtil
 
 @AndroidEntryPoint
 class CoMatchFragment : Hilt_CoMatchFragment(R.layout.act_match) {
@@ -267,9 +267,9 @@ class CoMatchFragment : Hilt_CoMatchFragment(R.layout.act_match) {
 
     val mAnimationListener2: AnimatorListenerAdapter = object : AnimatorListenerAdapter() {
 
-        override fun onAnimationStart(p0: Animator?) {}
+        override fun onAnimationStart(p0: Animator) {}
 
-        override fun onAnimationEnd(p0: Animator?) {
+        override fun onAnimationEnd(p0: Animator) {
             binding.constraintLayout.setBackgroundResource(R.mipmap.bg_match_id2)
             binding.mvList.onFlipPositiveAmin()
             binding.ivOneVideoIc.visibility = View.VISIBLE
@@ -308,9 +308,9 @@ class CoMatchFragment : Hilt_CoMatchFragment(R.layout.act_match) {
             onShowAndStartDownTimer3()
         }
 
-        override fun onAnimationCancel(p0: Animator?) {}
+        override fun onAnimationCancel(p0: Animator) {}
 
-        override fun onAnimationRepeat(p0: Animator?) {}
+        override fun onAnimationRepeat(p0: Animator) {}
     }
 
     val mAnimationListener5: Animator.AnimatorListener = AnimatorEndListener()
@@ -396,9 +396,9 @@ class CoMatchFragment : Hilt_CoMatchFragment(R.layout.act_match) {
         mCountDownTimer1?.cancel()
         mCountDownTimer1 = null
         mCountDownTimer2?.cancel()
-        mCountDownTimer1 = null
+        mCountDownTimer2 = null
         mCountDownTimer3?.cancel()
-        mCountDownTimer1 = null
+        mCountDownTimer3 = null
         binding.clStart.alpha = 0.12f
 
         binding.lavStart.pauseAnimation()
@@ -431,7 +431,7 @@ class CoMatchFragment : Hilt_CoMatchFragment(R.layout.act_match) {
                     // instead.
                     var i = mSPUtils?.getInt(matchKey, 0) ?: 0
                     if (i >= matches) {
-                        JumpUtil.getInstance().build("/me/vipPrivilege").withInt("mIndex", 3).navigation()
+                        ARouter.getInstance().build("/me/vipPrivilege").withInt("mIndex", 3).navigation()
                     } else {
                         // The count is stored before onUpdateMatches so the label already shows
                         // the reduced remainder.

@@ -37,7 +37,7 @@ class CoMatchVm : CoBaseViewModel() {
     val mRandomLive: MutableLiveData<String> by lazy { MutableLiveData() }
     var isOnClick = true
 
-    override fun start(vararg any: Any) {
+    override fun start(vararg any: Any?) {
         mAnchorListReplyLive.observeForever { onAnchorListReply(it) }
         onStartRNumber()
     }
@@ -68,9 +68,9 @@ class CoMatchVm : CoBaseViewModel() {
         // listed.
         if (anchors.size < 3 || !isOnClick) return
         when (view.id) {
-            R.id.u1, R.id.img1 -> if (isOnline1) mAnchorsLive.value = anchors[0]
-            R.id.u2, R.id.img2 -> if (isOnline2) mAnchorsLive.value = anchors[1]
-            R.id.u3, R.id.img3 -> if (isOnline3) mAnchorsLive.value = anchors[2]
+            R.id.iv_one_anim, R.id.iv_one_video_ic -> if (isOnline1) mAnchorsLive.value = anchors[0]
+            R.id.iv_two_anim, R.id.iv_two_video_ic -> if (isOnline2) mAnchorsLive.value = anchors[1]
+            R.id.iv_three_anim, R.id.iv_three_video_ic -> if (isOnline3) mAnchorsLive.value = anchors[2]
         }
     }
 
@@ -79,7 +79,7 @@ class CoMatchVm : CoBaseViewModel() {
         launchOnUI() {
             CoUserSdkService.onGetAnchorListMatchList2()
                     .collect {
-                        if (null != it.getOrNull()) {
+                        if (null != it?.getOrNull()) {
                             mAnchorListLive.value = it.getOrNull()
                         } else {
                             // retry after a short pause

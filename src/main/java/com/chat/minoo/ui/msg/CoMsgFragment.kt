@@ -3,6 +3,7 @@ package com.chat.minoo.ui.msg
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
@@ -11,13 +12,12 @@ import app.chat.common.MsgMenuPopDismissListener
 import app.chat.common.PopupDismissChainListener
 import app.chat.common.PopupDismissClickListener
 import app.chat.common.PopupDismissViewListener
-import com.android.billingclient.api.g0_2
 import com.chat.core.ui.CoBaseFragment
 import com.chat.minoo.R
 import com.chat.minoo.databinding.ActMainFrgMsgBinding
 import com.chat.minoo.databinding.PopMsgListMenuBinding
 import dagger.hilt.android.AndroidEntryPoint
-import utils.showBackgroundAlpha
+import ui.setBackgroundAlpha
 
 @AndroidEntryPoint
 class CoMsgFragment : CoBaseFragment<ActMainFrgMsgBinding>(R.layout.act_main_frg_msg) {
@@ -45,7 +45,7 @@ class CoMsgFragment : CoBaseFragment<ActMainFrgMsgBinding>(R.layout.act_main_frg
                 val dismissListener = View.OnClickListener { v -> onMenuItemClick(fragment, v) }
                 DataBindingUtil.inflate<PopMsgListMenuBinding>(LayoutInflater.from(act), R.layout.pop_msg_list_menu, null, false).let {
                     //创建popup
-                    val popupWindow : PopupWindow = g0_2.f(it.root, null, null, null, 14).apply {
+                    val popupWindow : PopupWindow = PopupWindow(it.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                         isFocusable = true
                         isOutsideTouchable = true
                     }
@@ -58,7 +58,7 @@ class CoMsgFragment : CoBaseFragment<ActMainFrgMsgBinding>(R.layout.act_main_frg
                     if (popupWindow.isShowing.not()) {
                         popupWindow.showAtLocation(anchor, android.view.Gravity.BOTTOM
                             , 0, 0)
-                        act.showBackgroundAlpha(0.6f)
+                        act.setBackgroundAlpha(0.6f)
                     }
                 }
             }

@@ -6,7 +6,7 @@ import com.chat.core.ui.CoBaseViewModel
 import com.chat.minoo.data.rc.CoRongCloudMessages
 import com.chat.minoo.utils.launchOnUI
 import io.rong.imlib.RongIMClient
-import x8.c_2
+import org.greenrobot.eventbus.EventBus
 
 class CoMsgVm : CoBaseViewModel() {
 
@@ -18,8 +18,8 @@ class CoMsgVm : CoBaseViewModel() {
         launchOnUI {
             CoRongCloudMessages.clearConversations(object : RongIMClient.ResultCallback<Any?>() {
                 override fun onSuccess(o: Any?) {
-                    c_2.b().g(MessagesClearedEvent())
-                    c_2.b().g(IntegerHolder(null))
+                    EventBus.getDefault().post(MessagesClearedEvent())
+                    EventBus.getDefault().post(IntegerHolder(null))
                 }
 
                 override fun onError(e: RongIMClient.ErrorCode?) {
@@ -29,7 +29,7 @@ class CoMsgVm : CoBaseViewModel() {
     }
 
     fun onIgnoreUnreadMessage() {
-        c_2.b().g(IntegerHolder(null))
+        EventBus.getDefault().post(IntegerHolder(null))
     }
 
 }

@@ -3,8 +3,7 @@ package com.chat.minoo.ui.videocall
 import com.chat.minoo.data.net.model.PayChannelBean
 import com.chat.minoo.ui.me.store.CoPayListDialog
 import com.chat.minoo.utils.showBalanceInsufficientDialog
-import l2.PayDismissListener
-import n8.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class BalanceInsufficientCollector<T>(
     private val activity: CoVideoCallActivity,
@@ -19,35 +18,31 @@ class BalanceInsufficientCollector<T>(
         val list = bean.googlePayChannelsList ?: return
         activity.mDialog?.dismiss()
 
-        // When isClose, this dialog stays open under the pay sheet, which then gets no anchorId. A
-        // sku matching zero or several commodities opens nothing.
-        activity.mDialog = showBalanceInsufficientDialog(
-            context = activity,
-            titleCommodity = bean.titleCommodity,
-            commodityList = list,
-            onSkuSelected = { sku ->
+        // When isClose, this dialog stays open under the pay sheet, which then gets no anchorId.
+        activity.mDialog = activity.showBalanceInsufficientDialog(
+            bean.titleCommodity,
+            list,
+            { commodity ->
                 if (!isClose) activity.mDialog?.dismiss()
-                list.filter { it.sku == sku }.singleOrNull()?.let { commodity ->
-                    val fragment = CoPayListDialog.create(
-                        commodity,
-                        bean.payChannelsList!!,
-                        PayListCloseCallback(isClose, activity),
-                        if (isClose) null else activity.anchorId
-                    )
-                    fragment.onAddShowFragment(activity.supportFragmentManager, "PayListDialog")
-                }
+                val fragment = CoPayListDialog.create(
+                    commodity,
+                    bean.payChannelsList!!,
+                    PayListCloseCallback(isClose, activity),
+                    if (isClose) null else activity.anchorId
+                )
+                fragment.onAddShowFragment(activity.supportFragmentManager, "PayListDialog")
             },
-            onTitlePay = {
+            {
                 if (!isClose) activity.mDialog?.dismiss()
                 val fragment2 = CoPayListDialog.create(
                     bean.titleCommodity!!,
                     bean.payChannelsList!!,
-                    TitlePayListCloseCallback(isClose, activity),
+                    PayListCloseCallback(isClose, activity),
                     if (isClose) null else activity.anchorId
                 )
                 fragment2.onAddShowFragment(activity.supportFragmentManager, "PayListDialog")
             },
-            onDismissListener = PayDismissListener(isClose, activity)
+            PayDismissListener(isClose, activity)
         )
     }
 }

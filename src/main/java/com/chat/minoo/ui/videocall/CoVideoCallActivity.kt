@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.aliyun.player.source.UrlSource
-import com.android.billingclient.api.BillingClient
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -29,18 +28,18 @@ import com.chat.minoo.utils.onLaunch
 import com.chat.minoo.utils.showCommonTipDialog
 import com.chat.minoo.view.callvideogift.CoVideoCallGiftHelp
 import com.chat.minoo.view.giftview.CoChatGiftView
-import common.AnchorForCallStatus
+import app.chat.common.AnchorForCallStatus
 import app.chat.common.CallSignaling
 import app.chat.common.LanguageManager
 import app.chat.common.MediaHolder
 import app.chat.common.NoopResultCallback
 import app.chat.common.UserStore
 import app.chat.common.VideoCallEngine
-import common.buildGiftMessage
-import common.dpToPx
-import common.formatDuration
-import common.isAnchorBlacklisted
-import common.playEntryAnimation
+import app.chat.common.buildGiftMessage
+import app.chat.common.dpToPx
+import app.chat.common.formatDuration
+import app.chat.common.isAnchorBlacklisted
+import app.chat.common.playEntryAnimation
 import dagger.hilt.android.AndroidEntryPoint
 import io.agora.rtc.Constants
 import io.agora.rtc.IRtcEngineEventHandler
@@ -58,7 +57,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.Usertype
-import toast.ToastHelper
+import common.ToastUtils
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
@@ -107,13 +106,21 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
     private var mVideoVideo: CoAliVideoPlayView? = null
 
     private val mRtmCallManagerListener: CallSignaling.InvitationListener =
-        object : CallSignaling.InvitationListener() {
+        object : CallSignaling.InvitationListener {
             override fun onLocalInvitationAccepted(invitation: LocalInvitation?, response: String?) {
-                runOnUiThread { onClickAcceptLayout() }
+                runOnUiThread {
+                    onClickAcceptLayout()
+                    // The anchor took the outgoing call: join its channel with the caller token.
+                    val reply = vm.mMakeCallReplyLive.value
+                    if (callType == CALL_TYPE_0 && reply != null) {
+                        mCoAgoraRtcUtil.joinChannel(reply.callerToken, reply.callId)
+                        setupLocalVideo()
+                    }
+                }
             }
 
             override fun onLocalInvitationRefused(invitation: LocalInvitation?, response: String?) {
-                runOnUiThread { onClickAcceptLayout() }
+                runOnUiThread { vm.onHangCall(false, Usertype.HangType.HangByAnchor) }
             }
 
             override fun onRemoteInvitationCanceled(invitation: RemoteInvitation?) {
@@ -121,23 +128,22 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
             }
         }
 
-    private val mRtcEventHandler: VideoCallEngine.VideoCallListener = object : VideoCallEngine.VideoCallListener() {
+    private val mRtcEventHandler: VideoCallEngine.VideoCallListener = object : VideoCallEngine.VideoCallListener {
         override fun onRequestToken() {}
 
         override fun onUserJoined(i: Int, i1: Int) {
-            // Only the anchor's uid matters. Joining cancels the answer countdown so it cannot end
-            // a call that has connected.
+            // When the anchor's uid joins, its canvas is bound and the screen switches to the
+            // connected state, which also cancels the answer countdown.
             if (i == anchorId) runOnUiThread {
-                mCallAnswerTimer?.cancel()
+                setupRemoteVideo(i)
+                onVideoCollected()
             }
         }
 
         override fun onUserOffline(i: Int, i1: Int) {
-            // When the anchor's uid reports here, its canvas is bound and the screen switches to
-            // the connected state.
+            // The anchor left the channel: the call is over.
             if (i == anchorId) runOnUiThread {
-                setupRemoteVideo(i)
-                onVideoCollected()
+                vm.onHangCall(true, Usertype.HangType.HangByAnchor)
             }
         }
 
@@ -209,12 +215,12 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
         // Init Agora SDK
         val mCoAgoraRtcUtil = mCoAgoraRtcUtil
         mCoAgoraRtcUtil.initEngine()
-        mCoAgoraRtcUtil.engine?.setChannelProfile(Constants.CHANNEL_PROFILE_COMMUNICATION)
+        mCoAgoraRtcUtil.getEngine()?.setChannelProfile(Constants.CHANNEL_PROFILE_COMMUNICATION)
 
         /**
          * set video configuration
          */
-        mCoAgoraRtcUtil.engine?.setVideoEncoderConfiguration(
+        mCoAgoraRtcUtil.getEngine()?.setVideoEncoderConfiguration(
             VideoEncoderConfiguration(
                 VideoEncoderConfiguration.VD_480x360,
                 VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15,
@@ -226,7 +232,7 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
             CameraCapturerConfiguration.CAPTURER_OUTPUT_PREFERENCE.CAPTURER_OUTPUT_PREFERENCE_AUTO,
             CameraCapturerConfiguration.CAMERA_DIRECTION.CAMERA_FRONT
         )
-        mCoAgoraRtcUtil.engine?.setCameraCapturerConfiguration(cameraCapturerConfiguration)
+        mCoAgoraRtcUtil.getEngine()?.setCameraCapturerConfiguration(cameraCapturerConfiguration)
         // Observers and listeners are already in place, so the anchor info published for this id
         // drives the call flow.
         vm.start(anchorId)
@@ -246,23 +252,23 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
             CALL_TYPE_0 -> {
                 vm.mIsMyCall = true
                 binding.ivAnswer.visibility = View.GONE
-                binding.vCallTis.text = getString(R.string.video_call_waiting)
+                binding.vCallTis.setText(getString(R.string.video_call_waiting))
             }
             CALL_TYPE_1 -> {
                 vm.mIsMyCall = false
                 binding.ivAnswer.visibility = View.VISIBLE
-                binding.vCallTis.text = getString(R.string.video_call_new_call)
+                binding.vCallTis.setText(getString(R.string.video_call_new_call))
             }
             CALL_TYPE_2 -> {
                 vm.mIsMyCall = false
                 binding.ivAnswer.visibility = View.VISIBLE
-                binding.vCallTis.text = getString(R.string.video_call_new_call)
+                binding.vCallTis.setText(getString(R.string.video_call_new_call))
             }
 
             CALL_TYPE_3 -> {
                 vm.mIsMyCall = false
                 binding.ivAnswer.visibility = View.VISIBLE
-                binding.vCallTis.text = getString(R.string.video_call_new_call)
+                binding.vCallTis.setText(getString(R.string.video_call_new_call))
             }
         }
         binding.ivUser.load(UserStore.getUser()!!.avatar) {
@@ -303,14 +309,9 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
                     }
                 }
             } else {
-                ToastHelper.show(getString(2131821330))
+                ToastUtils.show(getString(2131821330))
                 finish()
                 return@observe
-            }
-            // The gift list is filled only after valid anchor info has arrived.
-            vm.mConfigGiftLive.observe(this) { reply ->
-                binding.chatGift.setGiftList(reply.giftConfigsList)
-                    .setDiamondNumber(UserStore.getBalance())
             }
             binding.tvNickname.text = info.nickname
             binding.tvNickname2.text = info.nickname
@@ -328,12 +329,17 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
             Glide.with(this).load(info.avatar).apply(RequestOptions.bitmapTransform(BlurTransformation(25, 3)))
                 .placeholder(2131558471).error(2131558471).into(binding.ivBg)
         }
+        vm.mConfigGiftLive.observe(this) { reply ->
+            binding.chatGift.setGiftList(reply.giftConfigsList)
+                .setDiamondNumber(UserStore.getBalance())
+        }
         vm.mMakeCallReplyLive.observe(this) { reply ->
             vm.mCallId = reply.callId
             if (callType == CALL_TYPE_2) {
                 // For an AI invitation the caller joins the channel at once with the caller token.
                 // The anchor receives the callee token inside the invitation content.
                 mCoAgoraRtcUtil.joinChannel(reply.callerToken, reply.callId)
+                setupLocalVideo()
             }
             // Send the call invitation to the anchor
             val mCoAgoraRtmUtil = mCoAgoraRtmUtil
@@ -350,7 +356,7 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
                         user.avatar,
                         0,
                         calleeToken,
-                        AppUtils.b()
+                        AppUtils.getAppVersionCode()
                     )
                 )
                 // The invitation uses the callId as its channel and carries this user's nickname,
@@ -371,7 +377,7 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
             }
         }
         vm.mCountLive.observe(this) {
-            binding.tvCallTime.text = formatDuration(it)
+            binding.tvCallTime.text = it.formatDuration()
         }
         // The AI video has no paid time limit, so remaining-duration updates are ignored for it.
         vm.mUpdateCallReplyLive.observe(this) { reply ->
@@ -389,10 +395,10 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
                 callDuration = mAiACallDuration
             } else {
                 vm.onChatConnectedInfoSave(
-                    getString(R.string.call_title_disconnect, formatDuration(callDuration))
+                    getString(R.string.call_title_disconnect, callDuration.formatDuration())
                 )
             }
-            ActivityUtils.a(CoVideoCallEndActivity::class.java)
+            ActivityUtils.finishActivity(CoVideoCallEndActivity::class.java)
             ARouter.getInstance().build("/msg/videoCallEnd")
                 .withInt("hangUpType", vm.mHangUpType)
                 .withInt("anchorId", anchorId)
@@ -437,7 +443,7 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
             }
         }
         vm.mShowTisLive.observe(this) { resId ->
-            ToastHelper.show(getString(resId))
+            ToastUtils.show(getString(resId))
         }
         vm.mShowBuyDiamondsLive.observe(this) {
             showDiamondStoreDialog()
@@ -445,7 +451,7 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
         // Order: send the gift message, play its animation if one exists, show it on screen, then
         // refresh the balance.
         vm.mSendRongGiftMessageLive.observe(this) { param ->
-            val giftMessage = buildGiftMessage(this, param)
+            val giftMessage = buildGiftMessage(param)
             vm.onSendGiftMessage(giftMessage)
             param.giftConfig?.animation?.let { animation ->
                 mCoLoadUrlAnimatorDialog.start(animation, true)
@@ -454,7 +460,7 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
             vm.onGetUserInfoToUpdate()
         }
         vm.mAibCancelLive.observe(this) {
-            ToastHelper.show(getString(2131821314))
+            ToastUtils.show(getString(2131821314))
             finish()
         }
     }
@@ -485,7 +491,7 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
             if (callType == CALL_TYPE_3) {
                 onHangUp2()
             } else {
-                showCommonTipDialog(this, R.string.hold_up, { onHangUp2() })
+                showCommonTipDialog(R.string.hold_up, { onHangUp2() })
             }
         }
 
@@ -499,7 +505,7 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
         }
         binding.localVideoViewContainer.setOnClickListener {
             // A drag ends with a click, so a drag does not also swap the windows.
-            if (binding.localVideoViewContainer.isDrag()) {
+            if (binding.localVideoViewContainer.isDrag) {
                 return@setOnClickListener
             }
             // Switch between large and small windows
@@ -511,7 +517,7 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
                 showDiamondStoreDialog()
             } else {
                 vm.mMuted = !vm.mMuted
-                mCoAgoraRtcUtil.getRtcEngine()?.muteLocalAudioStream(vm.mMuted)
+                mCoAgoraRtcUtil.getEngine()?.muteLocalAudioStream(vm.mMuted)
                 if (vm.mMuted) {
                     binding.ivVoice.setImageResource(R.drawable.img_off)
                 }else{
@@ -520,7 +526,7 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
             }
         }
         binding.ivCameraFlip.setOnClickListener { // switch camera
-            mCoAgoraRtcUtil.getRtcEngine()?.switchCamera()
+            mCoAgoraRtcUtil.getEngine()?.switchCamera()
         }
 
         binding.chatGift.setTopUpClickListener { showDiamondStoreDialog() }
@@ -539,26 +545,8 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
 
     private fun onShowBalanceInsufficient(isClose: Boolean = false) {
         onLaunch {
-            CoUserSdkService.onPayChannel().collect {
-                when (it) {
-                    // The payment result decides the call. Cancelling with isClose set hangs up as
-                    // HangByUser, OK refreshes the balance, and other codes are ignored.
-                    BillingClient.BillingResponseCode.USER_CANCELED -> {
-                        if (isClose) {
-                            vm.onHangCall(
-                                true,
-                                Usertype.HangType.HangByUser,
-                                callType == CALL_TYPE_3
-                            )
-                        }
-
-                    }
-
-                    BillingClient.BillingResponseCode.OK -> {
-                        vm.onGetUserInfoToUpdate()
-                    }
-                }
-            }
+            // The balance dialog leads to the pay sheet; closing it with isClose set hangs up.
+            CoUserSdkService.onPayChannel().collect(BalanceInsufficientCollector(this@CoVideoCallActivity, isClose))
         }
 
     }
@@ -633,7 +621,7 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
         }
         // A blacklisted anchor's conversation is removed; otherwise it is refreshed and others are
         // told the anchor's call status changed.
-        if (isAnchorBlacklisted(anchorId)) {
+        if (anchorId.isAnchorBlacklisted()) {
             CoRongCloudMessages.onRemoveConversation(anchorId.toString())
         } else {
             vm.onUpdateConversationInfo()
@@ -643,10 +631,14 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
         val mCoAgoraRtcUtil = mCoAgoraRtcUtil
         // Leaving the channel and stopping the preview free the camera. All timers are cancelled
         // so no pending task touches the finished screen.
-        mCoAgoraRtcUtil.engine?.leaveChannel()
-        mCoAgoraRtcUtil.engine?.stopPreview()
+        mCoAgoraRtcUtil.getEngine()?.leaveChannel()
+        mCoAgoraRtcUtil.getEngine()?.stopPreview()
         mCallDialTimer?.cancel()
         mCallAnswerTimer?.cancel()
+        mGoneTimer?.cancel()
+        // the engine and the signalling outlive this screen: stop sending it their events
+        if (mCoAgoraRtcUtil.listener === mRtcEventHandler) mCoAgoraRtcUtil.listener = null
+        if (mCoAgoraRtmUtil.invitationListener === mRtmCallManagerListener) mCoAgoraRtmUtil.invitationListener = null
         vm.mTimer?.cancel()
         vm.mEndTimer?.cancel()
         mCoVideoCallGiftHelp?.onDestroy()
@@ -674,7 +666,7 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
                     vm.onChatConnectedInfoSave(
                         getString(
                             R.string.call_title_disconnect,
-                            formatDuration(mAiACallDuration)
+                            mAiACallDuration.formatDuration()
                         ),
                         isPic = true
                     )
@@ -685,13 +677,13 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
             // The first prepared frame is treated as the call connecting.
             mVideoVideo?.onSetPreparedListener { onVideoCollected() }
             val playUrl =
-                UserStore.storage.prefs.getString(
+                UserStore.prefs.getString(
                     "key_aia_video_url",
                     ""
                 )
             mVideoVideo?.let {
                 it.urlPlayer?.setDataSource(UrlSource().also { source ->
-                    source.uri = playUrl ?: hostVideoUrl
+                    source.uri = playUrl.ifEmpty { hostVideoUrl }
                 })
             }
             binding.remoteVideoViewContainer.addView(mVideoVideo)
@@ -705,7 +697,7 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
             container.addView(surfaceView)
             // RENDER_MODE_HIDDEN scales the video to fill the container and crops the overflow.
             mRemoteVideo = VideoCanvas(surfaceView, VideoCanvas.RENDER_MODE_HIDDEN, uid)
-            mCoAgoraRtcUtil.engine?.setupRemoteVideo(mRemoteVideo)
+            mCoAgoraRtcUtil.getEngine()?.setupRemoteVideo(mRemoteVideo)
         }
     }
 
@@ -771,9 +763,7 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
     // 10秒后，消失UI界面
     private fun onGoneTime() {
         mGoneTimer?.cancel()
-        if (mGoneTimer == null) {
-            mGoneTimer = Timer()
-        }
+        mGoneTimer = Timer()
         //10 秒,如果有变动，重新计时
         mGoneTimer?.schedule(object : TimerTask() {
             // It first fires after 10 s and then every 10 s, toggling the controls.
@@ -805,18 +795,18 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
 
     // Heart-to-heart animation
     private fun onHeartToHeartAnimator() {
-        val isRtl = LanguageManager.instance.isRtlLanguage()
+        val isRtl = LanguageManager.isRtlLanguage()
         // Both avatars start 50 dp either side of the centre, mirrored for RTL. For example, if
-        // ScreenUtils.d() is 1080 and dpToPx(50) is 150, LTR starts at 390 and 690.
+        // the screen width is 1080 and 50 dp is 150 px, LTR starts at 390 and 690.
         val startMediumX: Float = if (isRtl) {
-            ScreenUtils.d() / 2.0f + dpToPx(50)
+            ScreenUtils.getScreenWidth() / 2.0f + 50.dpToPx()
         } else {
-            ScreenUtils.d() / 2.0f - dpToPx(50)
+            ScreenUtils.getScreenWidth() / 2.0f - 50.dpToPx()
         }
         val  endMediumX: Float = if (isRtl) {
-            (ScreenUtils.d() / 2.0f - dpToPx(50))
+            (ScreenUtils.getScreenWidth() / 2.0f - 50.dpToPx())
         } else {
-            ScreenUtils.d() / 2.0f + dpToPx(50)
+            ScreenUtils.getScreenWidth() / 2.0f + 50.dpToPx()
         }
 
         binding.ivAva.playEntryAnimation(startMediumX) {}
@@ -834,7 +824,7 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
             vm.onChatConnectedInfoSave(
                 getString(
                     R.string.call_title_disconnect,
-                    formatDuration(mAiACallDuration)
+                    mAiACallDuration.formatDuration()
                 ),
                 isPic = true
             )
@@ -845,17 +835,19 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
     private fun onCallAnswerTimer(t: Usertype.HangType? = Usertype.HangType.NoAnswer) {
         mCallAnswerTimer?.cancel()
         mCallAnswerTimer = null
+        mCallAnswerTime = 16
         mCallAnswerTimer = Timer()
         mCallAnswerTimer?.schedule(object : TimerTask() {
             override fun run() {
                 runOnUiThread {
                     // The task runs once a second from the first tick, and mCallAnswerTime starts
-                    // at 16. It counts down to 0 and then, from about 16 seconds on, cancels the
-                    // call with t on each tick. When t is null the countdown reaches 0 and nothing
-                    // else happens.
+                    // at 16. It counts down to 0 and then, after about 16 seconds, hangs the call
+                    // up with t once. When t is null the countdown reaches 0 and nothing else
+                    // happens.
                     if (mCallAnswerTime <= 0) {
                         t?.let {
-                            cancelVideoCall(t)
+                            mCallAnswerTimer?.cancel()
+                            vm.onHangCall(false, t)
                         }
                     } else {
                         mCallAnswerTime--
@@ -867,8 +859,8 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
 
     // Ends the dialing after 30 seconds without an answer
     private fun onCallDialTime(t: Boolean = false) {
-        // The first run is after 30000 ms and it then repeats every 30000 ms. With t the page is
-        // closed; otherwise the call is cancelled as NoAnswer. It is cancelled on answer, on
+        // The first run is after 30000 ms. With t the page is closed; otherwise the call is
+        // cancelled (or, when it came in, refused) as NoAnswer. It is cancelled on answer, on
         // connect and in onDestroy.
         mCallDialTimer?.cancel()
         mCallDialTimer = null
@@ -876,10 +868,13 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
             it.schedule(object : TimerTask() {
                 override fun run() {
                     runOnUiThread {
+                        mCallDialTimer?.cancel()
                         if (t) {
                             finish()
-                        } else {
+                        } else if (callType == CALL_TYPE_0) {
                             cancelVideoCall(Usertype.HangType.NoAnswer)
+                        } else {
+                            inviteRefuse(Usertype.HangType.NoAnswer)
                         }
                     }
                 }
@@ -891,13 +886,14 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
         onStopPlayer()
         val mCoAgoraRtmUtil = mCoAgoraRtmUtil
         val callback = object : ResultCallback<Void?> {
-            override fun onSuccess(aVoid: Void?) {
+            override fun onSuccess(aVoid: Void?) = runOnUiThread {
                 coHostInfo?.let {
                     it.rtc_token?.let { token ->
                         mCoAgoraRtcUtil.joinChannel(
                             token,
                             vm.mCallId
                         )
+                        setupLocalVideo()
                         onClickAcceptLayout()
                         // BadNetwork is given here so that, if the anchor's uid never joins, the
                         // call is cancelled after the countdown. onUserJoined cancels this timer
@@ -924,7 +920,7 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
     }
 
     private fun onClickAcceptLayout() {
-        binding.vCallTis.text = getString(R.string.video_call_call)
+        binding.vCallTis.setText(getString(R.string.video_call_call))
         // An AI invitation keeps the hang-up button so the caller can cancel while waiting. Other
         // calls hide both buttons.
         if (callType == CALL_TYPE_2) {
@@ -976,7 +972,7 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
         mCoAgoraRtmUtil.cancelInvitation(
             mCallId.toString(),
             anchorId.toString(),
-            object : ResultCallback<Void?> {
+            object : ResultCallback<Void> {
                 // Success and failure are handled the same way, so cancelling always ends in a
                 // hang-up request.
                 override fun onSuccess(aVoid: Void?) {
@@ -1016,7 +1012,7 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
             mCoAgoraRtmUtil.cancelInvitation(
                 mCallId.toString(),
                 anchorId.toString(),
-                object : ResultCallback<Void?> {
+                object : ResultCallback<Void> {
                     override fun onSuccess(aVoid: Void?) {
                         vm.onHangCall(
                             false,
@@ -1047,9 +1043,9 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
         container.addView(surfaceView)
         // Pass the SurfaceView object to Agora so that it renders the local video.
         val canvas = VideoCanvas(surfaceView, VideoCanvas.RENDER_MODE_HIDDEN, 0)
-        mCoAgoraRtcUtil.engine?.setupLocalVideo(canvas)
+        mCoAgoraRtcUtil.getEngine()?.setupLocalVideo(canvas)
         mLocalVideo = canvas
-        mCoAgoraRtcUtil.getRtcEngine()?.startPreview()
+        mCoAgoraRtcUtil.getEngine()?.startPreview()
     }
 
     fun onLocalContainerClick() {

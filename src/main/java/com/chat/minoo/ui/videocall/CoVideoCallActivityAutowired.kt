@@ -2,8 +2,8 @@ package com.chat.minoo.ui.videocall
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chat.minoo.data.net.CoHostInfo
-import g0.ARouter
 
 // ARouter finds this injector by the "$$ARouter$$Autowired" suffix on the activity's class name.
 class `CoVideoCallActivity$$ARouter$$Autowired` : ISyringe {

@@ -15,14 +15,14 @@ import com.chat.minoo.ui.me.store.CoPayListDialog
 import com.chat.minoo.utils.showCommonTipDialog
 import com.chat.minoo.utils.showDetailsMenuPopup
 import com.chat.minoo.utils.showReportDialog
-import common.FollowAnchorEvent
-import common.PayChannelRefreshEvent
-import common.ReportReasonCallback
-import common.VideoCallEndEvent
-import common.blockAnchor
-import common.formatDuration
+import app.chat.common.FollowAnchorEvent
+import app.chat.common.PayChannelRefreshEvent
+import app.chat.common.ResultCallback2
+import app.chat.common.VideoCallEndEvent
+import app.chat.common.blockAnchor
+import app.chat.common.formatDuration
+import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
-import glide.GlideApp
 import javax.inject.Inject
 import kotlin.jvm.JvmField
 import org.greenrobot.eventbus.EventBus
@@ -62,7 +62,7 @@ class CoVideoCallEndActivity : CoBaseActivity<ActVideoCallEndBinding, CoVideoCal
         initOnListener()
         initObserve()
 
-        binding.tvCallDurationNumber.text = formatDuration(callDuration)
+        binding.tvCallDurationNumber.text = callDuration.formatDuration()
         // Total cost is call plus gift expense, e.g. 120 + 30 shows "150".
         binding.tvTotalCostNumber.text = (callExpense + giftExpense).toString()
         vm.start(anchorId)
@@ -118,7 +118,7 @@ class CoVideoCallEndActivity : CoBaseActivity<ActVideoCallEndBinding, CoVideoCal
     private fun showReportDialog() {
         // Before anchor info loads, the nickname part is empty.
         val msg = "${getString(R.string.block)} \"${vm.mAnchorsInfoLive.value?.nickname ?: ""}\""
-        showReportDialog(this, msg, object : ReportReasonCallback {
+        showReportDialog(msg, object : ResultCallback2 {
             override fun onResult(str: String) {
                 vm.onReportViolation(str)
             }
@@ -160,7 +160,7 @@ class CoVideoCallEndActivity : CoBaseActivity<ActVideoCallEndBinding, CoVideoCal
                 else -> false
             }
             onUpdateFollowStatusView()
-            GlideApp.with(this).load(it.avatar)
+            Glide.with(this).load(it.avatar)
                 .placeholder(R.drawable.img_default_icon)
                 .error(R.drawable.img_default_icon)
                 .into(binding.ivAva)
@@ -170,21 +170,21 @@ class CoVideoCallEndActivity : CoBaseActivity<ActVideoCallEndBinding, CoVideoCal
     private fun onReportLiveChanged(b: Boolean?) {
         // Any emission triggers this; the Boolean value is ignored. The report path passes 1 and
         // the block path passes 0.
-        blockAnchor(this, anchorId, 1)
+        blockAnchor(anchorId, 1)
     }
 
     private fun onBlacklistLiveChanged(b: Boolean?) {
-        blockAnchor(this, anchorId, 0)
+        blockAnchor(anchorId, 0)
     }
 
     private fun onReportClicked(view: View) {
-        showDetailsMenuPopup(this, binding.ivReport, this::onReportOptionClicked)
+        showDetailsMenuPopup(binding.ivReport, this::onReportOptionClicked)
     }
 
     private fun onReportOptionClicked(view: View) {
         when (view.id) {
-            R.id.cl_block -> showCommonTipDialog(this, R.string.block_people_tip, this::onBlockConfirmed)
-            R.id.cl_report -> showReportDialog()
+            R.id.tv_menu_blacklist -> showCommonTipDialog(R.string.block_people_tip, this::onBlockConfirmed)
+            R.id.tv_menu_report -> showReportDialog()
         }
     }
 
@@ -210,7 +210,7 @@ class CoVideoCallEndActivity : CoBaseActivity<ActVideoCallEndBinding, CoVideoCal
      * not shown. Without a commodity, the full channel list is shown as-is.
      */
     private fun onPayChannelsLoaded(bean: PayChannelBean) {
-        val data = ArrayList<Any>()
+        val data = ArrayList<Usertype.Commodity>()
         val channels = bean.googlePayChannelsList
         val commodity = bean.titleCommodity
 

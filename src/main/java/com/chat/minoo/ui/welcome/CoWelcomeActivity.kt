@@ -3,15 +3,14 @@ package com.chat.minoo.ui.welcome
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import android.support.v4.media.e_2
 import android.text.TextUtils
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.Utils
-import com.chat.core.ui.BaseActivity
+import com.chat.core.ui.CoBaseActivity
 import com.chat.minoo.R
-import com.chat.minoo.databinding.AcWelcomeBinding
+import com.chat.minoo.databinding.ActWelcomeBinding
 import com.chat.minoo.utils.showCommonTipDialog
 import com.chat.minoo.view.CoPermissionsDialog
 import app.chat.common.LanguageManager
@@ -23,7 +22,7 @@ import javax.inject.Inject
  * 启动页
  */
 @AndroidEntryPoint
-class CoWelcomeActivity : BaseActivity<AcWelcomeBinding, CoWelcomeVm>(R.layout.ac_welcome) {
+class CoWelcomeActivity : CoBaseActivity<ActWelcomeBinding, CoWelcomeVm>(R.layout.act_welcome) {
 
     /**
      * 跳转的数据
@@ -45,10 +44,11 @@ class CoWelcomeActivity : BaseActivity<AcWelcomeBinding, CoWelcomeVm>(R.layout.a
     override fun init() {
         mRedirectType = intent.getStringExtra("redirect_type")
         mRedirectUrl = intent.getStringExtra("redirect_url")
-        // A redirect type triggers navigation right away, before the brought-to-front check, the
-        // permission dialog or the countdown.
+        // A redirect type navigates right away and skips the brought-to-front check, the
+        // permission dialog and the countdown.
         if (!mRedirectType.isNullOrEmpty()){
             startJump()
+            return
         }
         // 如果界面是被带到前台启动的，直接退出
         if (intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT != 0) {
@@ -56,7 +56,7 @@ class CoWelcomeActivity : BaseActivity<AcWelcomeBinding, CoWelcomeVm>(R.layout.a
             return
         }
         initStatusBarMode(false)
-        LanguageManager.applyLanguage(this, LanguageManager.getCurrentLanguage())
+        with(LanguageManager) { applyLanguage(currentLanguage()) }
         // 设置系统权限申请后的回调
         mCoPermissionsDialog.onSetSimpleCallback(object : PermissionUtils.SimpleCallback {
             /**
@@ -95,7 +95,6 @@ class CoWelcomeActivity : BaseActivity<AcWelcomeBinding, CoWelcomeVm>(R.layout.a
      */
     fun onShowJumpSysTisDialog() {
         showCommonTipDialog(
-            this,
             R.string.co_sys_denied,
             {
                 // 跳转到系统授权界面
@@ -141,7 +140,7 @@ class CoWelcomeActivity : BaseActivity<AcWelcomeBinding, CoWelcomeVm>(R.layout.a
                 .withString("redirect_url", mRedirectUrl)
                 .navigation()
         } else {
-            e_2.i("/login/select")
+            ARouter.getInstance().build("/login/select").navigation()
         }
         // The splash closes after either route.
         finish()

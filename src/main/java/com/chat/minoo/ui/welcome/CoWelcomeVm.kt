@@ -18,7 +18,7 @@ class CoWelcomeVm : CoBaseViewModel() {
      */
     val count by lazy { MutableLiveData<Int>() }
 
-    override fun start(vararg any: Any) {
+    override fun start(vararg any: Any?) {
         countDown()
     }
 

@@ -31,7 +31,7 @@ class CoMatchView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         mBinding.llRoot.adapter = mBarrageAdapter
     }
 
-    fun setAnchorList(list: ArrayList<Usertype.AnchorInfo>) {
+    fun setAnchorList(list: List<Usertype.AnchorInfo>) {
         mBarrageAdapter?.setNewData(list)
     }
 

@@ -19,9 +19,9 @@ import com.chat.minoo.utils.showCommonTipDialog
 import com.chat.minoo.utils.showDetailsMenuPopup
 import com.chat.minoo.utils.showReportDialog
 
-import anchor.ResultCallback
-import anchor.callAnchor
-import anchor.onAnchorRelationResult
+import app.chat.common.ResultCallback2
+import app.chat.common.blockAnchor
+import app.chat.common.callAnchor
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -58,7 +58,7 @@ class CoAliVideoPlayActivity : CoBaseActivity<ActCommVideoPlayAliBinding, CoAliV
      * 显示举报数据框
      */
     private fun showReportDialog() {
-        showReportDialog(this, "${getString(R.string.report_anchor)} \"${vm.mAnchorInfo?.nickname ?: ""}\"", object : ResultCallback {
+        showReportDialog("${getString(R.string.report_anchor)} \"${vm.mAnchorInfo?.nickname ?: ""}\"", object : ResultCallback2 {
             override fun onResult(reportReasonId: String) {
                 vm.onReportViolation(reportReasonId)
             }
@@ -138,13 +138,13 @@ class CoAliVideoPlayActivity : CoBaseActivity<ActCommVideoPlayAliBinding, CoAliV
         }
         vm.mReportLive.observe(this) { _ ->
             vm.mAnchorInfo?.let { anchorInfo ->
-                onAnchorRelationResult(this, anchorInfo.id, 1)
+                blockAnchor(anchorInfo.id, 1)
             }
         }
         //是否拉黑成功
         vm.mBlacklistLive.observe(this) { _ ->
             vm.mAnchorInfo?.let { anchorInfo ->
-                onAnchorRelationResult(this, anchorInfo.id, 0)
+                blockAnchor(anchorInfo.id, 0)
             }
         }
         //设置循环播放
@@ -176,12 +176,12 @@ class CoAliVideoPlayActivity : CoBaseActivity<ActCommVideoPlayAliBinding, CoAliV
      * 显示主播详情的三个点pop
      */
     private fun showAnchorDetailsMenuPop() {
-        showDetailsMenuPopup(this, binding.root) { view ->
-            if (view.id == R.id.colReport) {
+        showDetailsMenuPopup(binding.root) { view ->
+            if (view.id == R.id.tv_menu_report) {
                 showReportDialog()
-            } else if (view.id == R.id.colBlock) {
+            } else if (view.id == R.id.tv_menu_blacklist) {
                 //屏蔽
-                showCommonTipDialog(this@CoAliVideoPlayActivity, R.string.tip_block_anchor, {
+                showCommonTipDialog(R.string.tip_block_anchor, {
                     vm.onChangeAnchorRelation(User.RelationOpType.RelationBlock)
                 })
             }

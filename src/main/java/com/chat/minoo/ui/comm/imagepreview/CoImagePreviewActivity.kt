@@ -14,17 +14,17 @@ import com.chat.minoo.CoAppApplication
 import com.chat.minoo.R
 import com.chat.minoo.utils.showDetailsMenuPopup
 import com.chat.minoo.utils.showCommonTipDialog
-import com.chat.minoo.utils.showReportInputDialog
+import com.chat.minoo.utils.showReportDialog
 import app.chat.common.ResultCallback2
-import common.blockAnchor
-import common.callAnchor
+import app.chat.common.blockAnchor
+import app.chat.common.callAnchor
+import com.alibaba.android.arouter.launcher.ARouter
 import di.ImageHolder
-import g0.a_2
 import pb.Usertype.AnchorInfo
 import pb.Usertype.OnlineStatus
 import pb.Usertype.StreamMessage.StatusBody
 import pb.user.User
-import x8.k_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
 
@@ -76,7 +76,7 @@ class CoImagePreviewActivity :
             // position travels as an extra.
             ImageHolder.imageList = list
             CoAppApplication.anchorInfo = anchorBean
-            a_2.J().s("/imagePreview/preview")
+            ARouter.getInstance().build("/imagePreview/preview")
                 .withInt("currentPosition", position)
                 .navigation()
         }
@@ -116,13 +116,13 @@ class CoImagePreviewActivity :
         // Report and block results both call blockAnchor and differ only in the last argument.
         vm.mReportLive.observe(this){
             vm.mAnchorInfo?.let {
-                blockAnchor(this, it.id, 1)
+                blockAnchor(it.id, 1)
             }
 
         }
         vm.mBlacklistLive.observe(this){
             vm.mAnchorInfo?.let {
-                blockAnchor(this, it.id, 0)
+                blockAnchor(it.id, 0)
             }
         }
         initView()
@@ -152,7 +152,7 @@ class CoImagePreviewActivity :
                 binding.tvPrice.text = getString(R.string.core_xxxPerMinutes, anchorBean.price.toString())
                 binding.rivAva.setOnClickListener {
                     // 跳转到主页
-                    a_2.J().s("/home/anchorDetails")
+                    ARouter.getInstance().build("/home/anchorDetails")
                         .withInt("mAnchorId",anchorBean.id)
                         .navigation()
                 }
@@ -160,10 +160,10 @@ class CoImagePreviewActivity :
                     // Online anchors are called directly. Any other status opens the chat screen
                     // instead.
                     if(vm.onlineStatus == OnlineStatus.Online){
-                        callAnchor(this, anchorBean, vm.onlineStatus)
+                        callAnchor(anchorBean, vm.onlineStatus)
                     }else {
                         //跳转到私信界面
-                        a_2.J().s("/msg/chat")
+                        ARouter.getInstance().build("/msg/chat")
                             .withInt("mAnchorId",anchorBean.id)
                             .navigation()
                     }
@@ -206,15 +206,15 @@ class CoImagePreviewActivity :
     ///region 弹窗
 
     private fun showAnchorDetailsMenuPop() {
-        showDetailsMenuPopup(this, binding.root) {
+        showDetailsMenuPopup(binding.root) {
             when (it.id) {
-                R.id.tv_ban -> {
-                    showCommonTipDialog(this, R.string.core_anchor_block_tips, confirmCallback = {
+                R.id.tv_menu_blacklist -> {
+                    showCommonTipDialog(R.string.core_anchor_block_tips, {
                         vm.onChangeAnchorRelation(User.RelationOpType.RelationBlock)
                     })
                 }
 
-                R.id.tv_report -> {
+                R.id.tv_menu_report -> {
                     showReportDialog()
                 }
             }
@@ -223,7 +223,7 @@ class CoImagePreviewActivity :
 
     private fun showReportDialog() {
         // With no anchor, the title ends in an empty quoted name.
-        showReportInputDialog(this, getString(R.string.core_report_violation) + " \"${vm.mAnchorInfo?.nickname ?: ""}\"", object : ResultCallback2 {
+        showReportDialog(getString(R.string.core_report_violation) + " \"${vm.mAnchorInfo?.nickname ?: ""}\"", object : ResultCallback2 {
             override fun onResult(result: String) {
                 vm.onReportViolation(result)
             }
@@ -241,7 +241,7 @@ class CoImagePreviewActivity :
 
     ///region消息订阅
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBusMessage(eventBusMessage: StatusBody?) {
         eventBusMessage?.let {
             // Status events are ignored without an anchor. Only events whose entityId matches the

@@ -28,9 +28,9 @@ class CoImagePreviewAdapter(private val mContext: Context) : CoBasePagerAdapter<
         view: View,
         position: Int
     ) {
-        val flayout = view.findViewById<FrameLayout>(R.id.fl_root)
-        val subsampleView = view.findViewById<SubsamplingScaleImageView>(R.id.ssiv_image)
-        val gifView = view.findViewById<ImageView>(R.id.gif_image)
+        val flayout = view.findViewById<FrameLayout>(R.id.fl_root)!!
+        val subsampleView = view.findViewById<SubsamplingScaleImageView>(R.id.ssiv_image)!!
+        val gifView = view.findViewById<ImageView>(R.id.gif_image)!!
         subsampleView.run {
             // This resets the views on every bind, because an earlier load error on this page's
             // view hides the subsampling view and shows gifView.
@@ -106,7 +106,7 @@ class CoImagePreviewAdapter(private val mContext: Context) : CoBasePagerAdapter<
                         val file = withContext(Dispatchers.IO) { target.get() }
                         setImage(ImageSource.uri(file.absolutePath), ImageViewState(0f, PointF(0f, 0f), 0))
                     },
-                    error =
+                    exBlock =
                     { _ ->
                         setImage(ImageSource.resource(R.mipmap.loading_d_icon), ImageViewState(0F, PointF(0F, 0F), 0))
                     }

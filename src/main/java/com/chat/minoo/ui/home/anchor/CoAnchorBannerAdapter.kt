@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chat.minoo.R
 import com.chat.minoo.databinding.ActAnchorDetailsBannerItemBinding
 import com.youth.banner.adapter.BannerAdapter
-import e1.ImageLoader
+import com.bumptech.glide.Glide
 import pb.Usertype
 
 /**
@@ -36,7 +36,7 @@ class CoAnchorBannerAdapter : BannerAdapter<Usertype.FileRecord, CoAnchorBannerA
     ) {
         // Placeholder and error use the same drawable, so a failed load looks the same as one
         // still loading.
-        ImageLoader.with(holder.itemView).load(data.uri).placeholder(R.mipmap.ic_placeholder)
+        Glide.with(holder.itemView).load(data.uri).placeholder(R.mipmap.ic_placeholder)
             .error(R.mipmap.ic_placeholder).into(holder.imageView)
     }
 

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.anythink.nativead.api.NativeAd
-import com.chat.core.ui.BaseActivity
+import com.chat.core.ui.CoBaseActivity
 import com.chat.core.view.CoCustomLoadingDialog
 import com.chat.core.view.CoNoDataView
 import com.chat.minoo.R
@@ -20,14 +20,15 @@ import com.chat.minoo.ui.comm.imagepreview.CoImagePreviewActivity
 import com.chat.minoo.ui.comm.imagepreview.CoImagePreviewBean
 import com.chat.minoo.utils.showCommonTipDialog
 import com.chat.minoo.utils.showDetailsMenuPopup
+import com.chat.minoo.utils.showReportDialog
 import com.chat.minoo.view.CoCircleArIndicator
-import common.FollowChangedEvent
-import common.ReportListener
-import common.callAnchor
-import common.getStatusBackgroundColor
-import common.getStatusText
-import common.getStatusTextColor
-import common.onAnchorRemoved
+import app.chat.common.FollowAnchorEvent
+import app.chat.common.ResultCallback2
+import app.chat.common.blockAnchor
+import app.chat.common.callAnchor
+import app.chat.common.getStatusBackgroundColor
+import app.chat.common.getStatusText
+import app.chat.common.getStatusTextColor
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -35,12 +36,12 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.Usertype
 import pb.user.User
-import player.VoicePlayListener
-import player.VoicePlayer
+import audio.AudioPlayManager
+import audio.IAudioPlayListener
 
 @AndroidEntryPoint
 @Route(path = "/home/anchorDetails")
-class CoAnchorDetailsActivity : BaseActivity<CoAnchorDetailsVm, ActAnchorDetailsBinding>(R.layout.act_anchor_details) {
+class CoAnchorDetailsActivity : CoBaseActivity<ActAnchorDetailsBinding, CoAnchorDetailsVm>(R.layout.act_anchor_details) {
 
     @Autowired
     @JvmField
@@ -187,16 +188,16 @@ class CoAnchorDetailsActivity : BaseActivity<CoAnchorDetailsVm, ActAnchorDetails
             }
         }
         vm.mReportLive.observe(this) {
-            // Report and block both go through onAnchorRemoved and differ only in the flag passed.
-            onAnchorRemoved(this, mAnchorId, 1)
+            // Report and block both go through blockAnchor and differ only in the flag passed.
+            blockAnchor(mAnchorId, 1)
         }
         vm.mBlacklistLive.observe(this) {
-            onAnchorRemoved(this, mAnchorId, 0)
+            blockAnchor(mAnchorId, 0)
         }
         vm.mFollowLive.observe(this) {
             // Followers elsewhere learn of the change through this event; nothing on this screen
             // refreshes from it.
-            EventBus.getDefault().post(FollowChangedEvent())
+            EventBus.getDefault().post(FollowAnchorEvent())
         }
         // The video page opens only while anchor info is loaded. Otherwise the record is dropped.
         vm.mStartPayVideoLive.observe(this) { record ->
@@ -223,17 +224,17 @@ class CoAnchorDetailsActivity : BaseActivity<CoAnchorDetailsVm, ActAnchorDetails
         if (mIsPlayVoice) {
             mIsPlayVoice = false
             setVoiceUi(mIsPlayVoice)
-            VoicePlayer.Holder.instance.stop()
+            AudioPlayManager.SingletonHolder.instance.stopPlay()
         } else {
             // Nothing plays when there is no greeting URI.
             if (data.isNullOrEmpty()) {
                 return
             }
-            VoicePlayer.Holder.instance.play(
+            AudioPlayManager.SingletonHolder.instance.startPlay(
                 this,
                 data.toUri(),
-                object : VoicePlayListener {
-                    override fun onCompletion(uri: Uri?) {
+                object : IAudioPlayListener {
+                    override fun onComplete(uri: Uri?) {
                         mIsPlayVoice = false
                         setVoiceUi(mIsPlayVoice)
                     }
@@ -288,12 +289,12 @@ class CoAnchorDetailsActivity : BaseActivity<CoAnchorDetailsVm, ActAnchorDetails
             finish()
         }
         binding.appBar.ivMore.setOnClickListener {
-            showDetailsMenuPopup(this, binding.root) { view ->
+            showDetailsMenuPopup(binding.root) { view ->
                 when (view.id) {
-                    R.id.tv_block -> showCommonTipDialog(this, R.string.anchor_block_tip, {
+                    R.id.tv_menu_blacklist -> showCommonTipDialog(R.string.anchor_block_tip, {
                         vm.onChangeAnchorRelation(User.RelationOpType.RelationBlock)
                     })
-                    R.id.tv_report -> showReportDialog()
+                    R.id.tv_menu_report -> showReportDialog()
                 }
             }
         }
@@ -321,11 +322,10 @@ class CoAnchorDetailsActivity : BaseActivity<CoAnchorDetailsVm, ActAnchorDetails
 
     private fun showReportDialog() {
         // The title quotes the nickname, or shows empty quotes before info loads.
-        com.chat.minoo.utils.showReportDialog(
-            this,
+        showReportDialog(
             "${getString(R.string.report_dialog_title)} \"${vm.mAnchorsInfoLive.value?.nickname ?: ""}\"",
-            object : ReportListener {
-                override fun onReport(str: String) {
+            object : ResultCallback2 {
+                override fun onResult(str: String) {
                     vm.onReportViolation(str)
                 }
             },
@@ -347,7 +347,7 @@ class CoAnchorDetailsActivity : BaseActivity<CoAnchorDetailsVm, ActAnchorDetails
     }
 
     private fun onVideoCall() {
-        callAnchor(this, vm.mAnchorsInfoLive.value, vm.onlineStatus)
+        callAnchor(vm.mAnchorsInfoLive.value, vm.onlineStatus)
     }
 
     private fun onUpdateFollowStatusView() {
@@ -407,11 +407,11 @@ class CoAnchorDetailsActivity : BaseActivity<CoAnchorDetailsVm, ActAnchorDetails
     private fun onSetStatus() {
         // A null status leaves the badge as it was.
         vm.onlineStatus?.let {
-            binding.tvOff.text = getStatusText(this, it)
+            binding.tvOff.text = getStatusText(it)
             val shapeDrawableBuilder = binding.tvOff.shapeDrawableBuilder
-            shapeDrawableBuilder.setSolidColor(getStatusBackgroundColor(it))
+            shapeDrawableBuilder.setSolidColor(it.getStatusBackgroundColor())
             shapeDrawableBuilder.intoBackground()
-            binding.tvOff.setTextColor(getStatusTextColor(it))
+            binding.tvOff.setTextColor(it.getStatusTextColor())
         }
     }
 }

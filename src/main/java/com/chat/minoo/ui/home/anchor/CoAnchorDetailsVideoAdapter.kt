@@ -7,8 +7,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chat.core.ui.CoBaseAdapter
 import com.chat.minoo.R
-import e1.ImageLoader
-import h8.BlurTransformation
+import com.bumptech.glide.Glide
+import jp.wasabeef.glide.transformations.BlurTransformation
 import app.chat.common.UserStore
 import pb.Usertype
 
@@ -16,7 +16,7 @@ class CoAnchorDetailsVideoAdapter() :
     CoBaseAdapter<Usertype.FileRecord, BaseViewHolder>(R.layout.act_anchor_bottom_item) {
     override fun convert(viewHolder: BaseViewHolder, fileRecord: Usertype.FileRecord) {
         // VIP state is read at bind time, so a change only shows when rows are bound again.
-        val isVip = UserStore.isVip
+        val isVip = UserStore.isVip()
         val viewById = viewHolder.getView<ImageView>(R.id.iv_vip)
         val mIvPlay = viewHolder.getView<ImageView>(R.id.iv_play)
         val mIvThumb = viewHolder.getView<ImageFilterView>(R.id.iv_thumb)
@@ -26,7 +26,7 @@ class CoAnchorDetailsVideoAdapter() :
             mIvPlay.visibility = View.INVISIBLE
             // Locked rows show the VIP badge, hide play and load the thumbnail with
             // BlurTransformation(25, 3).
-            ImageLoader.with(mContext).load(fileRecord.thumb).apply(
+            Glide.with(mContext).load(fileRecord.thumb).apply(
                 RequestOptions.bitmapTransform(
                     BlurTransformation(25, 3)
                 )
@@ -36,7 +36,7 @@ class CoAnchorDetailsVideoAdapter() :
             // otherwise keep its badge.
             viewById.visibility = View.INVISIBLE
             mIvPlay.visibility = View.VISIBLE
-            ImageLoader.with(mContext).load(fileRecord.thumb).placeholder(R.mipmap.ic_placeholder)
+            Glide.with(mContext).load(fileRecord.thumb).placeholder(R.mipmap.ic_placeholder)
                 .error(R.mipmap.ic_placeholder)
                 .into(mIvThumb)
         }

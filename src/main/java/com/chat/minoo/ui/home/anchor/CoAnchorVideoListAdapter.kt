@@ -8,8 +8,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chat.core.ui.CoBaseAdapter
 import com.chat.minoo.R
-import e1.ImageLoader
-import h8.BlurTransformation
+import com.bumptech.glide.Glide
+import jp.wasabeef.glide.transformations.BlurTransformation
 import app.chat.common.UserStore
 import pb.Usertype
 
@@ -17,7 +17,7 @@ class CoAnchorVideoListAdapter :
     CoBaseAdapter<Usertype.FileRecord, BaseViewHolder>(R.layout.act_anchor_details_video_item) {
     override fun convert(viewHolder: BaseViewHolder, fileRecord: Usertype.FileRecord) {
         // VIP state is read at bind time, so a change only shows once rows are bound again.
-        val isVip = UserStore.isVip
+        val isVip = UserStore.isVip()
         var groupVip = viewHolder.getView<Group>(R.id.group_vip)
         var mIvThumb = viewHolder.getView<ImageFilterView>(R.id.iv_thumb)
         val mIvPlay = viewHolder.getView<ImageView>(R.id.iv_play)
@@ -27,7 +27,7 @@ class CoAnchorVideoListAdapter :
             groupVip.visibility = View.VISIBLE
             mIvPlay.visibility = View.INVISIBLE
             // Locked rows hide play and load the thumbnail with BlurTransformation(25, 3).
-            ImageLoader.with(mContext).load(fileRecord.thumb).apply(
+            Glide.with(mContext).load(fileRecord.thumb).apply(
                 RequestOptions.bitmapTransform(
                     BlurTransformation(25, 3)
                 )
@@ -37,7 +37,7 @@ class CoAnchorVideoListAdapter :
             // branch's state.
             groupVip.visibility = View.INVISIBLE
             mIvPlay.visibility = View.VISIBLE
-            ImageLoader.with(mContext).load(fileRecord.thumb).placeholder(R.mipmap.ic_placeholder)
+            Glide.with(mContext).load(fileRecord.thumb).placeholder(R.mipmap.ic_placeholder)
                 .error(R.mipmap.ic_placeholder)
                 .into(mIvThumb)
         }

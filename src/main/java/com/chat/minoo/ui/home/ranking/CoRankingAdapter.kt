@@ -26,18 +26,18 @@ class CoRankingAdapter : CoBaseAdapter<RankInfo, BaseViewHolder>(R.layout.co_ran
         // the first three ranks are shown in the header, so this list starts at rank 4
         holder.setText(R.id.co_ranking_list_rank, (holder.layoutPosition + 4).toString())
             .setText(R.id.co_ranking_list_name, item.nickname)
-            .setText(R.id.co_ranking_list_age, yearsAgo(item.birthday))
+            .setText(R.id.co_ranking_list_age, item.birthday.yearsAgo())
             .setText(
                 R.id.co_ranking_list_status,
-                getStatusText(mContext, item.onlineStatus).lowercase(Locale.ROOT)
+                mContext.getStatusText(item.onlineStatus).lowercase(Locale.ROOT)
             )
-            .setTextColor(R.id.co_ranking_list_status, getStatusLabelColor(item.onlineStatus))
-            .setVisible(R.id.co_ranking_list_anim, isOnline(item.onlineStatus))
+            .setTextColor(R.id.co_ranking_list_status, item.onlineStatus.getStatusLabelColor())
+            .setVisible(R.id.co_ranking_list_anim, item.onlineStatus.isOnline())
             .addOnClickListener(2131297002, R.id.co_ranking_list_anim)
         // setSolidColor only changes the builder, and intoBackground then applies the status
         // colour to the label.
         val shape = tvOnlineStatus.shapeDrawableBuilder
-        shape.setSolidColor(getStatusColor(item.onlineStatus))
+        shape.setSolidColor(item.onlineStatus.getStatusColor())
         shape.intoBackground()
         // The same drawable is shown while the avatar loads and when loading fails.
         holder.getView<RoundedImageView>(R.id.co_ranking_list_avatar).load(item.avatar) {
@@ -61,16 +61,16 @@ class CoRankingAdapter : CoBaseAdapter<RankInfo, BaseViewHolder>(R.layout.co_ran
             0 -> {
                 holder.setText(
                     R.id.co_ranking_list_status,
-                    getStatusText(mContext, item.onlineStatus).lowercase(Locale.ROOT)
-                ).setTextColor(R.id.co_ranking_list_status, getStatusLabelColor(item.onlineStatus))
-                    .setVisible(R.id.co_ranking_list_anim, isOnline(item.onlineStatus))
+                    mContext.getStatusText(item.onlineStatus).lowercase(Locale.ROOT)
+                ).setTextColor(R.id.co_ranking_list_status, item.onlineStatus.getStatusLabelColor())
+                    .setVisible(R.id.co_ranking_list_anim, item.onlineStatus.isOnline())
                 val tvStatus = holder.getView<ShapeTextView>(R.id.co_ranking_list_status)
                 val shape = tvStatus.shapeDrawableBuilder
-                shape.setSolidColor(getStatusColor(item.onlineStatus))
+                shape.setSolidColor(item.onlineStatus.getStatusColor())
                 shape.intoBackground()
                 val mLottieMsgGiftView = holder.getView<CoLottieAnimationView>(R.id.co_ranking_list_anim)
                 // Offline rows use INVISIBLE rather than GONE, so the row keeps its layout space.
-                if (isOnline(item.onlineStatus)) {
+                if (item.onlineStatus.isOnline()) {
                     mLottieMsgGiftView.visibility = View.VISIBLE
                     mLottieMsgGiftView.onForeResumeAnimation()
                 } else {

@@ -63,14 +63,14 @@ class CoRankingViewModel : CoBaseViewModel() {
     private class CharmRankingEmitter(
         private val model: CoRankingViewModel,
         private val isPageOne: Boolean
-    ) : FlowCollector<Result<GetRankReply>> {
+    ) : FlowCollector<Result<GetRankReply?>?> {
 
         /**
          * Page one splits the reply into header and list. Later pages replace the list with the
          * whole reply and leave the header untouched.
          */
-        override suspend fun emit(value: Result<GetRankReply>) {
-            if (value.isSuccess) {
+        override suspend fun emit(value: Result<GetRankReply?>?) {
+            if (value?.isSuccess == true) {
                 value.getOrNull()?.let {
                     if (isPageOne) {
                         val headerCosList = ArrayList<RankInfo>()
@@ -89,7 +89,7 @@ class CoRankingViewModel : CoBaseViewModel() {
                         model.mAnchorListLive.value = anchorCosList
                     } else {
                         val cosList = if (model.mType == 0) it.dailyList else it.weeklyList
-                        model.mAnchorListLive.value = cosList.toArrayList()
+                        model.mAnchorListLive.value = toArrayList(cosList)
                     }
                     // Runs after every successful load, so the subscription follows the current
                     // list.
@@ -105,13 +105,13 @@ class CoRankingViewModel : CoBaseViewModel() {
 
     private class AnchorInfoEmitter(
         private val model: CoRankingViewModel
-    ) : FlowCollector<Result<AnchorInfo>> {
+    ) : FlowCollector<Result<AnchorInfo?>?> {
 
         /**
          * Failures are ignored, so the previous anchor info stays published.
          */
-        override suspend fun emit(value: Result<AnchorInfo>) {
-            value.onSuccess {
+        override suspend fun emit(value: Result<AnchorInfo?>?) {
+            value?.onSuccess {
                 model.mAnchorInfoLive.value = it
             }
         }

@@ -6,24 +6,25 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import coil.load
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chat.core.ui.CoBaseActivity
 import com.chat.minoo.R
 import com.chat.minoo.databinding.CoActRankingBinding
 import com.chat.minoo.databinding.CoActRankingTitleBinding
 import dagger.hilt.android.AndroidEntryPoint
-import event.EventSubscribe
-import g0.a_2
 import javax.inject.Inject
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.Usertype.RankInfo
 import pb.Usertype.StreamMessage
-import utils.callAnchor
-import utils.getStatusColor
-import utils.getStatusLabelColor
-import utils.getStatusText
-import utils.isOnline
-import utils.registerEventBus
-import utils.unregisterEventBus
-import utils.yearsAgo
+import app.chat.common.callAnchor
+import app.chat.common.getStatusColor
+import app.chat.common.getStatusLabelColor
+import app.chat.common.getStatusText
+import app.chat.common.isOnline
+import app.chat.common.registerEventBus
+import app.chat.common.unregisterEventBus
+import app.chat.common.yearsAgo
 
 @AndroidEntryPoint
 @Route(path = "/app/ranking")
@@ -37,7 +38,7 @@ class OtRankingActivity :
     override fun init() {
         // This is paired with unregisterEventBus in onDestroy so status events stop reaching a
         // destroyed activity.
-        registerEventBus(this)
+        registerEventBus()
 
         initStatusBarMode(false)
         binding.appBar.tvTitle.text = getString(R.string.act_rank)
@@ -57,7 +58,7 @@ class OtRankingActivity :
         // call.
         vm.mAnchorInfoLive.observe(this) { info ->
             if (info != null) {
-                callAnchor(this, info, null, 2)
+                callAnchor(info)
             }
         }
 
@@ -75,7 +76,7 @@ class OtRankingActivity :
             val anchor = mAdapter.getItem(position)
             if (anchor != null) {
                 // 打开主播详情
-                a_2.J().s("/home/anchorDetails")
+                ARouter.getInstance().build("/home/anchorDetails")
                     .withInt("mAnchorId", anchor.anchorId)
                     .navigation()
             }
@@ -86,12 +87,12 @@ class OtRankingActivity :
                 when (view.id) {
                     R.id.iv_imageMsg -> {
                         // 聊天
-                        a_2.J().s("/msg/chat")
+                        ARouter.getInstance().build("/msg/chat")
                             .withInt("mAnchorId", anchor.anchorId)
                             .navigation()
                     }
 
-                    R.id.lav_call -> {
+                    R.id.co_ranking_list_anim -> {
                         // 通话
                         vm.onGetAnchorInfo(anchor.anchorId)
                     }
@@ -133,13 +134,13 @@ class OtRankingActivity :
         if (type == 0) {
             binding.tvDaily.setTextColor(Color.parseColor("#360A4E"))
             binding.tvWeekly.setTextColor(Color.parseColor("#ffffff"))
-            binding.tvDaily.shapeDrawableBuilder.d(Color.parseColor("#ffffff")).b()
-            binding.tvWeekly.shapeDrawableBuilder.d(Color.TRANSPARENT).b()
+            binding.tvDaily.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff")).intoBackground()
+            binding.tvWeekly.shapeDrawableBuilder.setSolidColor(Color.TRANSPARENT).intoBackground()
         } else {
             binding.tvDaily.setTextColor(Color.parseColor("#ffffff"))
             binding.tvWeekly.setTextColor(Color.parseColor("#360A4E"))
-            binding.tvDaily.shapeDrawableBuilder.d(Color.TRANSPARENT).b()
-            binding.tvWeekly.shapeDrawableBuilder.d(Color.parseColor("#ffffff")).b()
+            binding.tvDaily.shapeDrawableBuilder.setSolidColor(Color.TRANSPARENT).intoBackground()
+            binding.tvWeekly.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff")).intoBackground()
         }
         vm.onGetAnchorCharmRankingList(mAdapter.onePage)
     }
@@ -173,8 +174,8 @@ class OtRankingActivity :
             binding.tvAge2.text = info.birthday.yearsAgo()
 
             binding.tvState2.text = getStatusText(info.onlineStatus).lowercase()
-            binding.tvState2.setTextColor(getStatusLabelColor(info.onlineStatus))
-            binding.tvState2.shapeDrawableBuilder.d(getStatusColor(info.onlineStatus)).b()
+            binding.tvState2.setTextColor(info.onlineStatus.getStatusLabelColor())
+            binding.tvState2.shapeDrawableBuilder.setSolidColor(info.onlineStatus.getStatusColor()).intoBackground()
 
             // The call button was just made VISIBLE above. It is hidden again with GONE for anyone
             // not online, so a call can only be started from the header for online anchors.
@@ -216,8 +217,8 @@ class OtRankingActivity :
             binding.tvAge1.text = info.birthday.yearsAgo()
 
             binding.tvState1.text = getStatusText(info.onlineStatus).lowercase()
-            binding.tvState1.setTextColor(getStatusLabelColor(info.onlineStatus))
-            binding.tvState1.shapeDrawableBuilder.d(getStatusColor(info.onlineStatus)).b()
+            binding.tvState1.setTextColor(info.onlineStatus.getStatusLabelColor())
+            binding.tvState1.shapeDrawableBuilder.setSolidColor(info.onlineStatus.getStatusColor()).intoBackground()
 
             if (info.onlineStatus.isOnline()) {
                 binding.lavCall1.visibility = View.VISIBLE
@@ -254,8 +255,8 @@ class OtRankingActivity :
             binding.tvAge3.text = info.birthday.yearsAgo()
 
             binding.tvState3.text = getStatusText(info.onlineStatus).lowercase()
-            binding.tvState3.setTextColor(getStatusLabelColor(info.onlineStatus))
-            binding.tvState3.shapeDrawableBuilder.d(getStatusColor(info.onlineStatus)).b()
+            binding.tvState3.setTextColor(info.onlineStatus.getStatusLabelColor())
+            binding.tvState3.shapeDrawableBuilder.setSolidColor(info.onlineStatus.getStatusColor()).intoBackground()
 
             if (info.onlineStatus.isOnline()) {
                 binding.lavCall3.visibility = View.VISIBLE
@@ -278,7 +279,7 @@ class OtRankingActivity :
      * This runs on the main thread, which the LiveData.value assignment below needs. It is
      * delivered only between registerEventBus in init and unregisterEventBus in onDestroy.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBusMessage(event: StreamMessage.StatusBody?) {
         if (event == null) return
 
@@ -316,7 +317,7 @@ class OtRankingActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterEventBus(this)
+        unregisterEventBus()
     }
 
     /**
@@ -341,14 +342,14 @@ class OtRankingActivity :
                 when (view.id) {
                     R.id.iv_avaBox1 -> {
                         // 打开主播详情
-                        a_2.J().s("/home/anchorDetails")
+                        ARouter.getInstance().build("/home/anchorDetails")
                             .withInt("mAnchorId", anchor.anchorId)
                             .navigation()
                     }
 
                     R.id.iv_imageMsg1 -> {
                         // 聊天
-                        a_2.J().s("/msg/chat")
+                        ARouter.getInstance().build("/msg/chat")
                             .withInt("mAnchorId", anchor.anchorId)
                             .navigation()
                     }
@@ -373,14 +374,14 @@ class OtRankingActivity :
                 when (view.id) {
                     R.id.iv_avaBox2 -> {
                         // 打开主播详情
-                        a_2.J().s("/home/anchorDetails")
+                        ARouter.getInstance().build("/home/anchorDetails")
                             .withInt("mAnchorId", anchor.anchorId)
                             .navigation()
                     }
 
                     R.id.iv_imageMsg2 -> {
                         // 聊天
-                        a_2.J().s("/msg/chat")
+                        ARouter.getInstance().build("/msg/chat")
                             .withInt("mAnchorId", anchor.anchorId)
                             .navigation()
                     }
@@ -405,14 +406,14 @@ class OtRankingActivity :
                 when (view.id) {
                     R.id.iv_avaBox3 -> {
                         // 打开主播详情
-                        a_2.J().s("/home/anchorDetails")
+                        ARouter.getInstance().build("/home/anchorDetails")
                             .withInt("mAnchorId", anchor.anchorId)
                             .navigation()
                     }
 
                     R.id.iv_imageMsg3 -> {
                         // 聊天
-                        a_2.J().s("/msg/chat")
+                        ARouter.getInstance().build("/msg/chat")
                             .withInt("mAnchorId", anchor.anchorId)
                             .navigation()
                     }

@@ -41,14 +41,16 @@ import io.rong.imlib.model.Message
 import io.rong.message.ImageMessage
 import audio.AudioPlayManager
 import audio.IAudioPlayListener
-import common.ChatRefreshEvent
+import app.chat.common.ChatRefreshEvent
 import app.chat.common.SendGiftParam
 import app.chat.common.UserStore
-import common.blockAnchor
-import common.buildGiftMessage
-import common.callAnchor
-import common.setSoftInputMode
-import util.ToastUtils
+import app.chat.common.blockAnchor
+import app.chat.common.buildGiftMessage
+import app.chat.common.callAnchor
+import app.chat.common.setSoftInputMode
+import common.ToastUtils
+import com.chat.minoo.ui.me.store.CoPayListDialog
+import com.chat.minoo.utils.showBalanceInsufficientDialog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.Usertype
@@ -121,19 +123,18 @@ class CoChatActivity : Hilt_CoChatActivity<ActMsgChatBinding, CoChatVm>(R.layout
         binding.appBar.ivMore.setImageResource(2131558409)
         binding.appBar.ivMore.setOnClickListener {
             showDetailsMenuPopup(
-                this,
                 binding.root
             ) { view: View ->
                 when (view.id) {
-                    R.id.nav_clean -> {
+                    R.id.tv_menu_blacklist -> {
                         showCommonTipDialog(
-                            this, 2131820746, {
+                            2131820746, {
                                 vm.onChangeAnchorRelation(User.RelationOpType.RelationBlock)
                             }
                         )
                     }
 
-                    R.id.nav_report -> {
+                    R.id.tv_menu_report -> {
                         showReportDialog()
                     }
                 }
@@ -144,19 +145,19 @@ class CoChatActivity : Hilt_CoChatActivity<ActMsgChatBinding, CoChatVm>(R.layout
         mAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
 
             when (view.id) {
-                R.id.iv_avatar -> {
+                R.id.ivAva -> {
                     ARouter.getInstance().build("/home/anchorDetails")
                         .withInt("mAnchorId", mAnchorId).navigation()
                 }
 
-                R.id.iv_photo_message -> {
+                R.id.ivContent -> {
                     val messageUI = mAdapter.getItem(position)
                     if (messageUI?.t != null) {
                         onStartPhotoPreview(messageUI.t!!.messageId)
                     }
                 }
 
-                R.id.fl_video_message -> {
+                R.id.ivVideo -> {
                     val messageUI = mAdapter.getItem(position)
                     if (messageUI?.t != null) {
                         val messageContent = messageUI.t!!.content
@@ -171,11 +172,11 @@ class CoChatActivity : Hilt_CoChatActivity<ActMsgChatBinding, CoChatVm>(R.layout
                     }
                 }
 
-                R.id.tv_video -> {
+                R.id.btnTip -> {
                     onVideoCall()
                 }
 
-                R.id.rl_root -> { //语音
+                R.id.clVoice -> { //语音
 
                     val messageUI = mAdapter.getItem(position)
                     if (messageUI?.t != null) {
@@ -326,7 +327,7 @@ class CoChatActivity : Hilt_CoChatActivity<ActMsgChatBinding, CoChatVm>(R.layout
         // The resize mode is restored only if the panel was actually showing.
         if (binding.emojiSelect.visibility != View.GONE) {
             binding.emojiSelect.visibility = View.GONE
-            setSoftInputMode(this@CoChatActivity, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+            setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }
     }
 
@@ -334,7 +335,7 @@ class CoChatActivity : Hilt_CoChatActivity<ActMsgChatBinding, CoChatVm>(R.layout
         mIsUpdate = true
         // ADJUST_NOTHING is set before the panel appears and the keyboard is hidden, so the window
         // is not resized while the panel replaces the keyboard.
-        setSoftInputMode(this@CoChatActivity, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         binding.emojiSelect.visibility = View.VISIBLE
         KeyboardUtils.hideSoftInput(this@CoChatActivity)
     }
@@ -379,10 +380,10 @@ class CoChatActivity : Hilt_CoChatActivity<ActMsgChatBinding, CoChatVm>(R.layout
 
 
         vm.mReportLive.observe(this) {
-            blockAnchor(this@CoChatActivity, mAnchorId, 1)
+            blockAnchor(mAnchorId, 1)
         }
         vm.mBlacklistLive.observe(this) {
-            blockAnchor(this@CoChatActivity, mAnchorId, 0)
+            blockAnchor(mAnchorId, 0)
         }
 
 
@@ -483,7 +484,7 @@ class CoChatActivity : Hilt_CoChatActivity<ActMsgChatBinding, CoChatVm>(R.layout
     override fun onStop() {
         super.onStop()
         // Any playing voice is stopped when the screen leaves view, so no audio outlives the chat.
-        if (mAdapter.playVoiceId != null) {
+        if (mAdapter.getPlayVoiceId() != null) {
             AudioPlayManager.SingletonHolder.instance.stopPlay()
             mAdapter.setPlayVoice(null)
         }
@@ -592,8 +593,8 @@ class CoChatActivity : Hilt_CoChatActivity<ActMsgChatBinding, CoChatVm>(R.layout
         val datas = ArrayList<CoImagePreviewBean>()
         for (mMessage in imageMessages) {
             val objURL = CoImagePreviewBean()
-            objURL.setObjURL((mMessage.t!!.content as ImageMessage).remoteUri?.toString())
-            objURL.setLocalUri((mMessage.t!!.content as ImageMessage).localUri?.toString())
+            objURL.objURL = (mMessage.t!!.content as ImageMessage).remoteUri?.toString()
+            objURL.localUri = (mMessage.t!!.content as ImageMessage).localUri?.toString()
             datas.add(objURL)
         }
         // The start index counts image messages only, not adapter positions. If no image message
@@ -610,8 +611,8 @@ class CoChatActivity : Hilt_CoChatActivity<ActMsgChatBinding, CoChatVm>(R.layout
         // Tapping the voice that is playing stops it. Tapping a different voice stops the current
         // one, clears the marker, and calls this again with the same arguments to start the new
         // one.
-        if (mAdapter.playVoiceId != null) {
-            if (messageId != mAdapter.playVoiceId) {
+        if (mAdapter.getPlayVoiceId() != null) {
+            if (messageId != mAdapter.getPlayVoiceId()) {
                 AudioPlayManager.SingletonHolder.instance.stopPlay()
                 mAdapter.setPlayVoice(null)
                 onPlayVoice(coVoiceUrl, messageId)
@@ -669,12 +670,18 @@ class CoChatActivity : Hilt_CoChatActivity<ActMsgChatBinding, CoChatVm>(R.layout
     }
 
     private fun onVideoCall() {
-        callAnchor(this@CoChatActivity, vm.mAnchorsInfoLive.value)
+        callAnchor(vm.mAnchorsInfoLive.value)
     }
 
     private fun onShowDiamondsStorePop() {
         onLaunch({
-            CoUserSdkService.onPayChannel().collect {
+            CoUserSdkService.onPayChannel().collect { bean ->
+                val list = bean?.googlePayChannelsList ?: return@collect
+                showBalanceInsufficientDialog(bean.titleCommodity, list, { commodity ->
+                    CoPayListDialog.create(commodity, bean.payChannelsList!!).onAddShowFragment(supportFragmentManager, "PayListDialog")
+                }, {
+                    CoPayListDialog.create(bean.titleCommodity!!, bean.payChannelsList!!).onAddShowFragment(supportFragmentManager, "PayListDialog")
+                }, dismissOnClick = true)
             }
         })
     }
@@ -698,7 +705,7 @@ class CoChatActivity : Hilt_CoChatActivity<ActMsgChatBinding, CoChatVm>(R.layout
 
     private fun showReportDialog() {
         showReportDialog(
-            this, "${getString(2131820642)} \"${vm.mAnchorsInfoLive.value?.nickname ?: ""}\""
+            "${getString(2131820642)} \"${vm.mAnchorsInfoLive.value?.nickname ?: ""}\""
         ) { content: String -> vm.onReportViolation(content) }
     }
 }

@@ -3,7 +3,7 @@ package com.chat.minoo.ui.msg.chat
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import util.dpToPx
+import app.chat.common.dpToPx
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -17,8 +17,8 @@ import com.chat.minoo.data.rc.CoGiftMessageJava
 import com.chat.minoo.data.rc.CoTipsMessage
 import com.chat.minoo.data.rc.CoVideoMessage
 import com.makeramen.roundedimageview.RoundedImageView
-import image.ImageLoader
-import entity.MessageItem
+import com.bumptech.glide.Glide
+import model.MessageItem
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.ImageMessage
@@ -34,12 +34,12 @@ class CoChatAdapter : CoBaseAdapterMultiItem<MessageItem, BaseViewHolder>() {
     private var isVip = false
 
     //文字最大宽度
-    private var textMax = dpToPx(200)
+    private var textMax = 200.dpToPx()
 
     init {
-        // The 200 dp default is replaced here by ScreenUtils.d() minus 152 dp, and every text
+        // The 200 dp default is replaced here by the screen width minus 152 dp, and every text
         // bubble is capped at this width.
-        textMax = ScreenUtils.d() - dpToPx(152)
+        textMax = ScreenUtils.getScreenWidth() - 152.dpToPx()
         // Each item type must be registered to a layout here. Single-digit codes are sent rows and
         // codes ending in 2 are received rows; 0 is the default layout, which gets no time label.
         addItemType(0,R.layout.item_co_chat_default)
@@ -85,7 +85,7 @@ class CoChatAdapter : CoBaseAdapterMultiItem<MessageItem, BaseViewHolder>() {
                 if (conId == Conversation.ConversationType.SYSTEM) {
                     viewHolder.setImageResource(R.id.ivAva,R.mipmap.app_icon)
                 } else {
-                    ImageLoader.with(mContext).load(sendAvaUrl).placeholder(R.mipmap.icon_default_avatar_send).error(R.mipmap.icon_default_avatar_send).circleCrop().into(viewHolder.getView<ImageView>(R.id.ivAva))
+                    Glide.with(mContext).load(sendAvaUrl).placeholder(R.mipmap.icon_default_avatar_send).error(R.mipmap.icon_default_avatar_send).circleCrop().into(viewHolder.getView<ImageView>(R.id.ivAva))
                 }
             }
             //图片发送
@@ -100,7 +100,7 @@ class CoChatAdapter : CoBaseAdapterMultiItem<MessageItem, BaseViewHolder>() {
                 // The remote URI wins; the local file is used only before an upload gives a remote
                 // URI.
                 if (null != remotePath) {
-                    ImageLoader.with(imageView).load(remotePath).placeholder(R.mipmap.icon_default_place).error(R.mipmap.icon_default_place).into(imageView)
+                    Glide.with(imageView).load(remotePath).placeholder(R.mipmap.icon_default_place).error(R.mipmap.icon_default_place).into(imageView)
                 } else if (null != localPath) {
                     // If the local file cannot be set, the thumbnail is tried instead; if that is
                     // also missing, the view keeps whatever image it showed before.
@@ -121,7 +121,7 @@ class CoChatAdapter : CoBaseAdapterMultiItem<MessageItem, BaseViewHolder>() {
                 if (conId == Conversation.ConversationType.SYSTEM) {
                     viewHolder.setImageResource(R.id.ivAva,R.mipmap.app_icon)
                 } else {
-                    ImageLoader.with(mContext).load(sendAvaUrl).placeholder(R.mipmap.icon_default_avatar_send).error(R.mipmap.icon_default_avatar_send).circleCrop().into(viewHolder.getView<ImageView>(R.id.ivAva))
+                    Glide.with(mContext).load(sendAvaUrl).placeholder(R.mipmap.icon_default_avatar_send).error(R.mipmap.icon_default_avatar_send).circleCrop().into(viewHolder.getView<ImageView>(R.id.ivAva))
                 }
 
             }
@@ -131,7 +131,7 @@ class CoChatAdapter : CoBaseAdapterMultiItem<MessageItem, BaseViewHolder>() {
 
                 val iv = viewHolder.getView<ImageView>(R.id.ivGift)
                 val msg = multiMessageEntity.t!!.content as CoGiftMessageJava
-                ImageLoader.with(iv).load(msg.imageUrl).into(iv)
+                Glide.with(iv).load(msg.imageUrl).into(iv)
                 viewHolder.setGone(R.id.ivError,  multiMessageEntity.t.sentStatus == Message.SentStatus.FAILED)
                     .setGone(R.id.smSend,multiMessageEntity.t.sentStatus == Message.SentStatus.SENDING)
                     .setGone(R.id.ivVip,isVip)
@@ -140,7 +140,7 @@ class CoChatAdapter : CoBaseAdapterMultiItem<MessageItem, BaseViewHolder>() {
                 if (conId == Conversation.ConversationType.SYSTEM) {
                     viewHolder.setImageResource(R.id.ivAva,R.mipmap.app_icon)
                 } else {
-                    ImageLoader.with(mContext).load(sendAvaUrl).placeholder(R.mipmap.icon_default_avatar_send).error(R.mipmap.icon_default_avatar_send).circleCrop().into(viewHolder.getView<ImageView>(R.id.ivAva))
+                    Glide.with(mContext).load(sendAvaUrl).placeholder(R.mipmap.icon_default_avatar_send).error(R.mipmap.icon_default_avatar_send).circleCrop().into(viewHolder.getView<ImageView>(R.id.ivAva))
                 }
             }
             //提示发送
@@ -155,7 +155,7 @@ class CoChatAdapter : CoBaseAdapterMultiItem<MessageItem, BaseViewHolder>() {
                 if (conId == Conversation.ConversationType.SYSTEM) {
                     viewHolder.setImageResource(R.id.ivAva,R.mipmap.app_icon)
                 } else {
-                    ImageLoader.with(mContext).load(sendAvaUrl).placeholder(R.mipmap.icon_default_avatar_send).error(R.mipmap.icon_default_avatar_send).circleCrop().into(viewHolder.getView<ImageView>(R.id.ivAva))
+                    Glide.with(mContext).load(sendAvaUrl).placeholder(R.mipmap.icon_default_avatar_send).error(R.mipmap.icon_default_avatar_send).circleCrop().into(viewHolder.getView<ImageView>(R.id.ivAva))
                 }
             }
             //AI语音接收
@@ -175,7 +175,7 @@ class CoChatAdapter : CoBaseAdapterMultiItem<MessageItem, BaseViewHolder>() {
                 // Each second adds 8 to the width, starting at 88 for one second and capped at
                 // 168. For example, 5 s gives 120, and 11 s or longer gives 168.
                 val w = 88 + (ai.duration-1)*8
-                layoutParam.width = SizeUtils.a(if(w > 168) 168 else w)
+                layoutParam.width = SizeUtils.dp2px((if(w > 168) 168 else w).toFloat())
                 //修改宽度
                 rl.layoutParams = layoutParam
                 //AI语音消息
@@ -200,7 +200,7 @@ class CoChatAdapter : CoBaseAdapterMultiItem<MessageItem, BaseViewHolder>() {
                 if (conId == Conversation.ConversationType.SYSTEM) {
                     viewHolder.setImageResource(R.id.ivAva,R.mipmap.app_icon)
                 } else {
-                    ImageLoader.with(mContext).load(receiveAvaUrl).placeholder(R.mipmap.icon_default_avatar_receive).error(R.mipmap.icon_default_avatar_receive).circleCrop().into(viewHolder.getView<ImageView>(R.id.ivAva))
+                    Glide.with(mContext).load(receiveAvaUrl).placeholder(R.mipmap.icon_default_avatar_receive).error(R.mipmap.icon_default_avatar_receive).circleCrop().into(viewHolder.getView<ImageView>(R.id.ivAva))
                 }
             }
             //文字接收
@@ -214,7 +214,7 @@ class CoChatAdapter : CoBaseAdapterMultiItem<MessageItem, BaseViewHolder>() {
                 if (conId == Conversation.ConversationType.SYSTEM) {
                     viewHolder.setImageResource(R.id.ivAva,R.mipmap.app_icon)
                 } else {
-                    ImageLoader.with(mContext).load(receiveAvaUrl).placeholder(R.mipmap.icon_default_avatar_receive).error(R.mipmap.icon_default_avatar_receive).circleCrop().into(viewHolder.getView<ImageView>(R.id.ivAva))
+                    Glide.with(mContext).load(receiveAvaUrl).placeholder(R.mipmap.icon_default_avatar_receive).error(R.mipmap.icon_default_avatar_receive).circleCrop().into(viewHolder.getView<ImageView>(R.id.ivAva))
                 }
             }
             //提示接收
@@ -226,7 +226,7 @@ class CoChatAdapter : CoBaseAdapterMultiItem<MessageItem, BaseViewHolder>() {
                 if (conId == Conversation.ConversationType.SYSTEM) {
                     viewHolder.setImageResource(R.id.ivAva,R.mipmap.app_icon)
                 } else {
-                    ImageLoader.with(mContext).load(receiveAvaUrl).placeholder(R.mipmap.icon_default_avatar_receive).error(R.mipmap.icon_default_avatar_receive).circleCrop().into(viewHolder.getView<ImageView>(R.id.ivAva))
+                    Glide.with(mContext).load(receiveAvaUrl).placeholder(R.mipmap.icon_default_avatar_receive).error(R.mipmap.icon_default_avatar_receive).circleCrop().into(viewHolder.getView<ImageView>(R.id.ivAva))
                 }
             }
             //图片接收
@@ -234,14 +234,14 @@ class CoChatAdapter : CoBaseAdapterMultiItem<MessageItem, BaseViewHolder>() {
                 val imageView = viewHolder.getView<RoundedImageView>(R.id.ivContent)
                 val msg = multiMessageEntity.t!!.content as ImageMessage
                 val thumUri = msg.remoteUri
-                ImageLoader.with(imageView).load(thumUri).placeholder(R.mipmap.icon_default_place).error(R.mipmap.icon_default_place).into(imageView)
+                Glide.with(imageView).load(thumUri).placeholder(R.mipmap.icon_default_place).error(R.mipmap.icon_default_place).into(imageView)
                 viewHolder.addOnClickListener(R.id.ivContent,R.id.ivAva)
                 //是否是系统会话
                 val conId = multiMessageEntity.t.conversationType
                 if (conId == Conversation.ConversationType.SYSTEM) {
                     viewHolder.setImageResource(R.id.ivAva,R.mipmap.app_icon)
                 } else {
-                    ImageLoader.with(mContext).load(receiveAvaUrl).placeholder(R.mipmap.icon_default_avatar_receive).error(R.mipmap.icon_default_avatar_receive).circleCrop().into(viewHolder.getView<ImageView>(R.id.ivAva))
+                    Glide.with(mContext).load(receiveAvaUrl).placeholder(R.mipmap.icon_default_avatar_receive).error(R.mipmap.icon_default_avatar_receive).circleCrop().into(viewHolder.getView<ImageView>(R.id.ivAva))
                 }
             }
             //视频接收
@@ -249,14 +249,14 @@ class CoChatAdapter : CoBaseAdapterMultiItem<MessageItem, BaseViewHolder>() {
                 val imageView = viewHolder.getView<RoundedImageView>(R.id.ivVideo)
                 val msg = multiMessageEntity.t!!.content as CoVideoMessage
                 val thumUri = msg.coverImage
-                ImageLoader.with(imageView).load(thumUri).placeholder(R.mipmap.icon_default_place).error(R.mipmap.icon_default_place).into(imageView)
+                Glide.with(imageView).load(thumUri).placeholder(R.mipmap.icon_default_place).error(R.mipmap.icon_default_place).into(imageView)
                 viewHolder.addOnClickListener(R.id.ivVideo,R.id.ivAva)
                 //是否是系统会话
                 val conId = multiMessageEntity.t.conversationType
                 if (conId == Conversation.ConversationType.SYSTEM) {
                     viewHolder.setImageResource(R.id.ivAva,R.mipmap.app_icon)
                 } else {
-                    ImageLoader.with(mContext).load(receiveAvaUrl).placeholder(R.mipmap.icon_default_avatar_receive).error(R.mipmap.icon_default_avatar_receive).circleCrop().into(viewHolder.getView<ImageView>(R.id.ivAva))
+                    Glide.with(mContext).load(receiveAvaUrl).placeholder(R.mipmap.icon_default_avatar_receive).error(R.mipmap.icon_default_avatar_receive).circleCrop().into(viewHolder.getView<ImageView>(R.id.ivAva))
                 }
             }
         }
@@ -307,14 +307,14 @@ class CoChatAdapter : CoBaseAdapterMultiItem<MessageItem, BaseViewHolder>() {
                     if (multiMessageEntity.messageDirection == Message.MessageDirection.SEND) {
                         helper.setGone(R.id.ivVip,isVip)
                         try {
-                            ImageLoader.with(mContext).load(sendAvaUrl).placeholder(R.mipmap.icon_default_avatar_send).error(R.mipmap.icon_default_avatar_send).circleCrop().into(avaView)
+                            Glide.with(mContext).load(sendAvaUrl).placeholder(R.mipmap.icon_default_avatar_send).error(R.mipmap.icon_default_avatar_send).circleCrop().into(avaView)
                         }catch (e:Exception) {
                             e.printStackTrace()
                         }
 
                     } else {
                         try {
-                            ImageLoader.with(mContext).load(receiveAvaUrl).placeholder(R.mipmap.icon_default_avatar_receive).error(R.mipmap.icon_default_avatar_receive).circleCrop().into(avaView)
+                            Glide.with(mContext).load(receiveAvaUrl).placeholder(R.mipmap.icon_default_avatar_receive).error(R.mipmap.icon_default_avatar_receive).circleCrop().into(avaView)
                         }catch (e:Exception) {
                             e.printStackTrace()
                         }

@@ -12,7 +12,7 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import kotlin.jvm.JvmField
 import org.greenrobot.eventbus.ThreadMode
-import event.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/msg/sys")
 class CoChatSysActivity : Hilt_CoChatSysActivity<ActMsgChatSysBinding, CoChatVm>(R.layout.act_msg_chat_sys) {
@@ -25,19 +25,19 @@ class CoChatSysActivity : Hilt_CoChatSysActivity<ActMsgChatSysBinding, CoChatVm>
 
 
     private fun initLayout() {
-        getBinding().appBar.tvTitle.text = getString(R.string.system)
-        getBinding().appBar.ivBack.setOnClickListener { onBackPressed() }
+        binding.appBar.tvTitle.text = getString(R.string.system)
+        binding.appBar.ivBack.setOnClickListener { onBackPressed() }
 
         val manager = CoLLayoutManager(this)
-        getBinding().rvMsg.layoutManager = manager
-        getBinding().rvMsg.adapter = mAdapter
+        binding.rvMsg.layoutManager = manager
+        binding.rvMsg.adapter = mAdapter
 
-        getBinding().rvMsg.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvMsg.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // 判断是否滚动到顶部并且是向上加载的情况
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && !getBinding().rvMsg.canScrollVertically(-1)) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !binding.rvMsg.canScrollVertically(-1)) {
                     // 滚动到顶部并且是向上加载
                     vm.onGetHistoryMessages(true, Conversation.ConversationType.SYSTEM)
                 }
@@ -50,7 +50,7 @@ class CoChatSysActivity : Hilt_CoChatSysActivity<ActMsgChatSysBinding, CoChatVm>
             // 处理消息项列表 messageItems
             if (messageItems != null) {
                 mAdapter.setNewData(messageItems)
-                getBinding().rvMsg.scrollToPosition(mAdapter.itemCount - 1)
+                binding.rvMsg.scrollToPosition(mAdapter.itemCount - 1)
             }
         }
 
@@ -62,7 +62,7 @@ class CoChatSysActivity : Hilt_CoChatSysActivity<ActMsgChatSysBinding, CoChatVm>
     }
 
     override fun init() {
-        getBinding().vm = vm
+        binding.vm = vm
         initObserve()
         initLayout()
         targetId?.let { vm.start(it.toInt()) }
@@ -76,17 +76,17 @@ class CoChatSysActivity : Hilt_CoChatSysActivity<ActMsgChatSysBinding, CoChatVm>
 
 
     // Inserts an incoming message of this conversation just before the last item
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBusMessage(message: Message?) {
         message?.let {
             if (it.targetId != targetId) {
                 return
             }
             if (mAdapter.itemCount > 0) {
-                mAdapter.addData(mAdapter.itemCount - 1, MessageItem(null, message, null, 5))
+                mAdapter.addData(mAdapter.itemCount - 1, MessageItem(null, message, null))
 
-                if (!getBinding().rvMsg.canScrollVertically(1)) {
-                    getBinding().rvMsg.scrollToPosition(mAdapter.itemCount - 1)
+                if (!binding.rvMsg.canScrollVertically(1)) {
+                    binding.rvMsg.scrollToPosition(mAdapter.itemCount - 1)
                 }
             }
         }

@@ -16,11 +16,11 @@ import app.chat.common.IntValueHolder
 import app.chat.common.MessageHolder
 import app.chat.common.SendGiftParam
 import app.chat.common.UserStore
-import event.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
-import item.MessageItem
+import model.MessageItem
 import kotlinx.coroutines.flow.onEach
 import pb.Usertype
 import pb.user.User
@@ -140,7 +140,7 @@ class CoChatVm : CoBaseViewModel() {
                 mUpdateFreeNumberLive.postValue(1)
             }
         }
-        EventDispatcher.getInstance().post(MessageHolder(msg))
+        EventBus.getDefault().post(MessageHolder(msg))
     }
 
     override fun start(vararg any: Any?) {
@@ -214,7 +214,7 @@ class CoChatVm : CoBaseViewModel() {
                             object : RongIMClient.ResultCallback<Boolean>() {
                                 override fun onSuccess(boolean: Boolean?) {
                                     // Needs mAnchorId to be non-null when the callback fires.
-                                    EventDispatcher.getInstance().post(IntValueHolder(vm.mAnchorId!!))
+                                    EventBus.getDefault().post(IntValueHolder(vm.mAnchorId!!))
                                 }
 
                                 override fun onError(errorCode: RongIMClient.ErrorCode?) {

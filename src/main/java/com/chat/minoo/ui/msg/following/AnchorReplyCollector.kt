@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class AnchorReplyCollector(
     private val vm: CoMsgFollowingVm
-) : FlowCollector<Result<AnchorListBean>> {
+) : FlowCollector<Result<AnchorListBean?>?> {
     /**
      * A failure is published as null, which the view model turns into a cleared anchor list.
      */
-    override suspend fun emit(value: Result<AnchorListBean>) {
-        if (value.isFailure){
+    override suspend fun emit(value: Result<AnchorListBean?>?) {
+        if (value == null || value.isFailure){
             vm.mAnchorListReplyLive.value = null
         }else{
             val repBody = value.getOrNull()

@@ -1,17 +1,17 @@
 package com.chat.minoo.ui.msg.following
 
 import androidx.constraintlayout.utils.widget.ImageFilterView
-import c.a_2
+import coil.Coil
 import coil.ImageLoader
+import coil.request.ImageRequest
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chat.core.ui.CoBaseAdapter
 import com.chat.minoo.R
 import com.hjq.shape.view.ShapeTextView
-import common.getStatusBackgroundColor
-import common.getStatusText
-import common.getStatusTextColor
-import common.isOnline
-import m.f_2
+import app.chat.common.getStatusBackgroundColor
+import app.chat.common.getStatusText
+import app.chat.common.getStatusTextColor
+import app.chat.common.isOnline
 import pb.Usertype.AnchorInfo
 
 class CoMsgFollowingAdapter : CoBaseAdapter<AnchorInfo, BaseViewHolder>(R.layout.act_main_frg_msg_following_item) {
@@ -24,22 +24,22 @@ class CoMsgFollowingAdapter : CoBaseAdapter<AnchorInfo, BaseViewHolder>(R.layout
         val age = ((System.currentTimeMillis() - bean.birthday * 1000L) / 31536000000L).toString()
         viewHolder.setText(R.id.tvName, bean.nickname)
             .setText(R.id.tvAge, age)
-            .setText(R.id.tvStatus, getStatusText(mContext, bean.status)).setTextColor(R.id.tvStatus, getStatusTextColor(bean.status))
-            .setVisible(R.id.ivChat, !isOnline(bean.status))
+            .setText(R.id.tvStatus, mContext.getStatusText(bean.status)).setTextColor(R.id.tvStatus, bean.status.getStatusTextColor())
+            .setVisible(R.id.ivChat, !bean.status.isOnline())
             .addOnClickListener(R.id.ivVideo, R.id.ivChat)
 
         viewHolder.getView<ShapeTextView>(R.id.tvStatus).shapeDrawableBuilder.apply {
-            d(getStatusBackgroundColor(bean.status))
-            b()
+            setSolidColor(bean.status.getStatusBackgroundColor())
+            intoBackground()
         }
         viewHolder.getView<ImageFilterView>(R.id.icon).apply {
-            val loader: ImageLoader = a_2.a(context)
-            val builder = f_2.a_2(context)
-            builder.c = bean.avatar
-            builder.e(this)
-            builder.c(R.drawable.default_upload_img_avatar)
-            builder.b(R.drawable.default_upload_img_avatar)
-            loader.a(builder.a())
+            val loader: ImageLoader = Coil.imageLoader(context)
+            val builder = ImageRequest.Builder(context)
+            builder.data(bean.avatar)
+            builder.target(this)
+            builder.placeholder(R.drawable.default_upload_img_avatar)
+            builder.error(R.drawable.default_upload_img_avatar)
+            loader.enqueue(builder.build())
         }
     }
 }

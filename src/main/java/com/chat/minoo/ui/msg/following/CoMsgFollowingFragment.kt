@@ -8,16 +8,16 @@ import com.chat.core.utlis.CoLLayoutManager
 import com.chat.core.view.CoNoDataView
 import com.chat.minoo.R
 import com.chat.minoo.databinding.ActMainFrgMsgFollowingBinding
-import common.RefreshAnchorListEvent
-import common.callAnchor
-import d7.f_2
+import app.chat.common.FollowAnchorEvent
+import app.chat.common.callAnchor
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
-import g0.a_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.Usertype.AnchorInfo
 import pb.Usertype.StreamMessage.StatusBody
-import x8.c_2
-import x8.k_2
 
 @AndroidEntryPoint
 class CoMsgFollowingFragment: CoBaseFragment<ActMainFrgMsgFollowingBinding>(R.layout.act_main_frg_msg_following) {
@@ -27,11 +27,11 @@ class CoMsgFollowingFragment: CoBaseFragment<ActMainFrgMsgFollowingBinding>(R.la
     lateinit var mAdapter: CoMsgFollowingAdapter
 
     override fun init() {
-        if (!c_2.b().f(this)) {
-            c_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         // Each list update ends the pull-to-refresh and rebinds the adapter.
-        vm.mAnchorsListLive.observe(this) { anchors -> onAnchorsChanged(anchors, this) }
+        vm.mAnchorsListLive.observe(viewLifecycleOwner) { anchors -> onAnchorsChanged(anchors, this) }
         // The adapter is attached before the first request is made.
         initLayout()
         vm.start()
@@ -60,24 +60,24 @@ class CoMsgFollowingFragment: CoBaseFragment<ActMainFrgMsgFollowingBinding>(R.la
 
     private fun onVideoCall(anchorsInfo: AnchorInfo) {
         val context = requireContext()
-        callAnchor(context, anchorsInfo, null, 2)
+        context.callAnchor(anchorsInfo)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (c_2.b().f(this)) {
-            c_2.b().m(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
 
-    @k_2(threadMode = ThreadMode.MAIN)
-    fun onEventBusMessage(event: RefreshAnchorListEvent?) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventBusMessage(event: FollowAnchorEvent?) {
         // The event carries nothing that is used; any event reloads from the first page.
         vm.onGetAnchorList(mAdapter.onePage)
     }
     // Replaces the status of the matching anchor in the list
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBusMessage(event: StatusBody?) {
         // A null event is ignored.
         event?.let {
@@ -100,7 +100,7 @@ class CoMsgFollowingFragment: CoBaseFragment<ActMainFrgMsgFollowingBinding>(R.la
 
     companion object {
         @JvmStatic
-        private fun onRefreshEvent(fragment: CoMsgFollowingFragment, refreshLayout: f_2) {
+        private fun onRefreshEvent(fragment: CoMsgFollowingFragment, refreshLayout: RefreshLayout) {
             fragment.vm.onGetAnchorList(page = fragment.mAdapter.onePage)
         }
 
@@ -119,7 +119,7 @@ class CoMsgFollowingFragment: CoBaseFragment<ActMainFrgMsgFollowingBinding>(R.la
                     R.id.ivChat -> {
                         val anchorId = anchorsInfo.id
                         // The receiving screen must read the same "mAnchorId" key.
-                        a_2.J().s("/msg/chat").withInt("mAnchorId", anchorId).navigation()
+                        ARouter.getInstance().build("/msg/chat").withInt("mAnchorId", anchorId).navigation()
                     }
                     R.id.ivVideo -> {
                         fragment.onVideoCall(anchorsInfo)
@@ -142,7 +142,7 @@ class CoMsgFollowingFragment: CoBaseFragment<ActMainFrgMsgFollowingBinding>(R.la
         private fun onItemClickEvent(adapter: BaseQuickAdapter<*, *>, view: View, position: Int, fragment: CoMsgFollowingFragment) {
             fragment.mAdapter.getItem(position)?.let { anchorsInfo: AnchorInfo ->
 
-                a_2.J().s("/home/anchorDetails").withInt("mAnchorId",anchorsInfo.id).navigation()
+                ARouter.getInstance().build("/home/anchorDetails").withInt("mAnchorId",anchorsInfo.id).navigation()
             }
         }
 

@@ -18,11 +18,11 @@ class CoMsgFollowingVm : CoBaseViewModel() {
      * A true argument clears the cursor so the request starts from the first page; otherwise it
      * continues from the cursor of the last reply.
      */
-    fun onGetAnchorList(isOnePage: Boolean) {
-        if (isOnePage) {
+    fun onGetAnchorList(page: Boolean) {
+        if (page) {
             cursor = ""
         }
-        launchOnUI(this) {
+        launchOnUI {
             CoUserSdkService.onGetAnchorFollowList(cursor).collect(
                 AnchorReplyCollector(this@CoMsgFollowingVm)
             )
@@ -36,7 +36,7 @@ class CoMsgFollowingVm : CoBaseViewModel() {
         }
         // No status subscription is made while the list is empty or unset.
         if (idList.isNotEmpty()){
-            launchOnUI(this){
+            launchOnUI {
                 CoGrpcLongLink.instance?.observerHostStatus(idList)
             }
         }

@@ -5,9 +5,9 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chat.core.ui.CoBaseAdapter
 import com.chat.minoo.R
-import common.formatChatTime
-import common.getConversationPreview
-import image.ImageLoader
+import app.chat.common.formatChatTime
+import app.chat.common.getConversationPreview
+import com.bumptech.glide.Glide
 import io.rong.imlib.model.Conversation
 
 class CoMsgMessageAdapter : CoBaseAdapter<Conversation, BaseViewHolder>(R.layout.co_conversation_list_item) {
@@ -20,8 +20,8 @@ class CoMsgMessageAdapter : CoBaseAdapter<Conversation, BaseViewHolder>(R.layout
         val isSysMsg = bean.conversationType == Conversation.ConversationType.SYSTEM
 
         // Counts above 99 show as "99+", so 150 reads "99+"; the badge is hidden at zero.
-        viewHolder.setText(R.id.co_conversation_list_item_time, formatChatTime(mContext, bean.sentTime))
-            .setText(R.id.co_conversation_list_item_msg, getConversationPreview(mContext, bean))
+        viewHolder.setText(R.id.co_conversation_list_item_time, mContext.formatChatTime(bean.sentTime))
+            .setText(R.id.co_conversation_list_item_msg, mContext.getConversationPreview(bean))
             .setText(
                 R.id.co_conversation_list_item_unread_count,
                 if (bean.unreadMessageCount > 99) "99+" else bean.unreadMessageCount.toString()
@@ -40,7 +40,7 @@ class CoMsgMessageAdapter : CoBaseAdapter<Conversation, BaseViewHolder>(R.layout
         } else {
             nameView.text = title
             // The default head picture covers both loading and a failed load.
-            ImageLoader.with(mContext)
+            Glide.with(mContext)
                 .load(bean.portraitUrl)
                 .placeholder(R.mipmap.co_headme_default_pic)
                 .error(R.mipmap.co_headme_default_pic)

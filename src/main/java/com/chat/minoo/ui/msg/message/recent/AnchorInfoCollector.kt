@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import pb.Usertype
 
 class AnchorInfoCollector(private val model: CoCallHistoryViewModel) :
-    FlowCollector<Result<Usertype.AnchorInfo>> {
-    override suspend fun emit(value: Result<Usertype.AnchorInfo>) {
+    FlowCollector<Result<Usertype.AnchorInfo?>?> {
+    override suspend fun emit(value: Result<Usertype.AnchorInfo?>?) {
         // Failures are ignored, so the previous anchor info stays in place.
-        if (value.isSuccess) {
+        if (value?.isSuccess == true) {
             model.mAnchorInfoLive.value = value.getOrNull()
         }
     }

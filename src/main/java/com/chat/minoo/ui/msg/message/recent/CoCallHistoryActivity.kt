@@ -4,18 +4,19 @@ import android.graphics.Color
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chat.core.ui.CoBaseActivity
 import com.chat.minoo.R
 import com.chat.minoo.databinding.CoActCallHistoryBinding
 import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.chat.common.callAnchor
-import events.EventSubscribe
 import pb.Usertype
-import router.RouterHelper
 
 @AndroidEntryPoint
 @Route(path = "/msg/callHistory")
-class CoCallHistoryActivity : CoNavigationActivity<CoActCallHistoryBinding, CoCallHistoryViewModel>(R.layout.co_act_call_history) {
+class CoCallHistoryActivity : CoBaseActivity<CoActCallHistoryBinding, CoCallHistoryViewModel>(R.layout.co_act_call_history) {
 
     lateinit var mAdapter: CoCallHistoryAdapter
 
@@ -31,12 +32,12 @@ class CoCallHistoryActivity : CoNavigationActivity<CoActCallHistoryBinding, CoCa
         binding.appBar.ivBack.setImageResource(R.drawable.ic_arrow_left2)
         vm.mCallHistoryLive.observe(this, { resp ->
             binding.srl.finishRefresh()
-            mAdapter.onUpdateList(resp?.list, resp?.hasMore)
+            mAdapter.onUpdateList(resp?.records, resp?.hasMore)
         })
         vm.mAnchorInfoLive.observe(this, { resp ->
             resp?.run {
                 // A null response starts no call.
-                callAnchor(this@CoCallHistoryActivity, resp, null, 2)
+                this@CoCallHistoryActivity.callAnchor(resp)
             }
         })
         initLayout()
@@ -45,7 +46,7 @@ class CoCallHistoryActivity : CoNavigationActivity<CoActCallHistoryBinding, CoCa
     private fun initLayout() {
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val record = mAdapter.getItem(position) ?: return@setOnItemClickListener
-            RouterHelper.getInstance().build("/home/anchorDetails")
+            ARouter.getInstance().build("/home/anchorDetails")
                     .withInt("mAnchorId", record.anchorId)
                     .navigation()
         }
@@ -53,11 +54,11 @@ class CoCallHistoryActivity : CoNavigationActivity<CoActCallHistoryBinding, CoCa
             val record = mAdapter.getItem(position) ?: return@setOnItemChildClickListener
             when (view.id) {
                 R.id.tv_msg -> {
-                    RouterHelper.getInstance().build("/msg/chat")
+                    ARouter.getInstance().build("/msg/chat")
                             .withInt("mAnchorId", record.anchorId)
                             .navigation()
                 }
-                R.id.iv_call -> {
+                R.id.iv_anim -> {
                     vm.onGetAnchorInfo(record.anchorId)
                 }
             }
@@ -76,7 +77,7 @@ class CoCallHistoryActivity : CoNavigationActivity<CoActCallHistoryBinding, CoCa
     }
 
     // Refreshes the online status of every record belonging to the reported anchor
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBusMessage(event: Usertype.StreamMessage.StatusBody?) {
         if (event == null) return
         mAdapter.data.forEachIndexed { index, s ->

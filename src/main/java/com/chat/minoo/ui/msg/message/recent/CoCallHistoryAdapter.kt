@@ -12,13 +12,13 @@ import com.chat.minoo.R
 import com.chat.minoo.view.CoLottieAnimationView
 import pb.Usertype
 
-class CoCallHistoryAdapter : CoBaseAdapter<Usertype.CallRecord>(R.layout.co_item_recent_call) {
+class CoCallHistoryAdapter : CoBaseAdapter<Usertype.CallRecord, BaseViewHolder>(R.layout.co_item_recent_call) {
 
     override fun convert(holder: BaseViewHolder, item: Usertype.CallRecord) {
         // Locale.ROOT keeps the lowercasing independent of the device language.
-        holder.setText(R.id.tv_status, getStatusText(mContext, item.onlineStatus).toLowerCase(java.util.Locale.ROOT))
-                .setTextColor(R.id.tv_status, getStatusColor(item.onlineStatus))
-                .setGone(R.id.iv_anim, isOnline(item.onlineStatus))
+        holder.setText(R.id.tv_status, mContext.getStatusText(item.onlineStatus).toLowerCase(java.util.Locale.ROOT))
+                .setTextColor(R.id.tv_status, item.onlineStatus.getStatusColor())
+                .setGone(R.id.iv_anim, item.onlineStatus.isOnline())
                 .setText(R.id.tv_user_name, item.nickname)
                 .setText(R.id.tv_call_time, (item.duration / 60 % 60).let { if (it != 0) "${it}m" else "" } + "${item.duration % 60}s")
                 .addOnClickListener(R.id.tv_msg, R.id.iv_anim)
@@ -37,11 +37,11 @@ class CoCallHistoryAdapter : CoBaseAdapter<Usertype.CallRecord>(R.layout.co_item
         val payload = payloads[0] as Int
         // Payload 0 marks an online status change
         if (payload == 0) {
-            holder.setText(R.id.tv_status, getStatusText(mContext, item.onlineStatus).toLowerCase(java.util.Locale.ROOT))
-                    .setTextColor(R.id.tv_status, getStatusColor(item.onlineStatus))
-                    .setGone(R.id.iv_anim, isOnline(item.onlineStatus))
+            holder.setText(R.id.tv_status, mContext.getStatusText(item.onlineStatus).toLowerCase(java.util.Locale.ROOT))
+                    .setTextColor(R.id.tv_status, item.onlineStatus.getStatusColor())
+                    .setGone(R.id.iv_anim, item.onlineStatus.isOnline())
             val ivAnim: CoLottieAnimationView = holder.getView(R.id.iv_anim)
-            if (isOnline(item.onlineStatus)) {
+            if (item.onlineStatus.isOnline()) {
                 ivAnim.visibility = View.VISIBLE
                 ivAnim.onForeResumeAnimation()
             } else {

@@ -39,7 +39,7 @@ class CoCallHistoryViewModel : CoBaseViewModel() {
             // collection stays in the launching coroutine.
             CoUserSdkService.onGetRecentCallsList(if (isOnePage) "" else cursor)
                 .map { data ->
-                    val recentData = data.getOrNull()
+                    val recentData = data?.getOrNull()
                     // A failed request maps to null, and the collector stores that null.
                     recentData?.let { info ->
                         val records = arrayListOf<Usertype.CallRecord>()
@@ -69,7 +69,7 @@ class CoCallHistoryViewModel : CoBaseViewModel() {
         }
         if (anchorIds.isNotEmpty()){
             launchOnUI {
-                CoGrpcLongLink.getInstance()?.observerHostStatus(anchorIds)
+                CoGrpcLongLink.instance?.observerHostStatus(anchorIds)
             }
         }
 

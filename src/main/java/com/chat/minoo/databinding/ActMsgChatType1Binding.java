@@ -1,0 +1,12 @@
+package com.chat.minoo.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActMsgChatType1Binding extends ViewDataBinding {
+  public ActMsgChatType1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

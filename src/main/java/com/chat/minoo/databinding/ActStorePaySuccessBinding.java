@@ -1,0 +1,21 @@
+package com.chat.minoo.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActStorePaySuccessBinding extends ViewDataBinding {
+  @NonNull
+  public final CommIosTitleBinding appBar;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  public ActStorePaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, CommIosTitleBinding appBar, RecyclerView rv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.rv = rv;
+  }
+}

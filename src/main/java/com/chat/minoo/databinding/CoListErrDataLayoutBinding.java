@@ -1,0 +1,32 @@
+package com.chat.minoo.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Typed handle on co_list_err_data_layout.
+ */
+public abstract class CoListErrDataLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivImage;
+
+    @NonNull
+    public final TextView tvMsg;
+
+    @NonNull
+    public final TextView tvRetry;
+
+    public CoListErrDataLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView ivImage,
+        TextView tvMsg,
+        TextView tvRetry) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivImage = ivImage;
+        this.tvMsg = tvMsg;
+        this.tvRetry = tvRetry;
+    }
+}

@@ -1,0 +1,6 @@
+package common
+
+/**
+ * 首页地区切换
+ */
+class AreaChangedEvent

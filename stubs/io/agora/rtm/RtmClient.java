@@ -1,0 +1,112 @@
+// Stand-in for Agora RTM SDK 1.x io.agora.rtm.RtmClient (not served): signalling between this user and peers in this
+// process. The peer's side (an anchor played by a test or the start example) is played through the peer* calls here
+// and on RtmCallManager. Results and events arrive on the main thread.
+package io.agora.rtm;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class RtmClient {
+    static final int CONNECTION_STATE_CONNECTED = 3;
+    static final int CONNECTION_CHANGE_REASON_LOGIN_SUCCESS = 2;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final RtmClientListener listener;
+    private final RtmCallManager callManager = new RtmCallManager(this);
+    private final Map<String, List<RtmMessage>> sentToPeers = new HashMap<>();
+    private String userId;
+
+    private RtmClient(RtmClientListener listener) {
+        this.listener = listener;
+    }
+
+    public static RtmClient createInstance(Context context, String appId, RtmClientListener listener) throws Exception {
+        if (appId == null || appId.isEmpty()) {
+            throw new IllegalArgumentException("appId is empty");
+        }
+        return new RtmClient(listener);
+    }
+
+    public void login(String token, String userId, ResultCallback<Void> callback) {
+        if (userId == null || userId.isEmpty()) {
+            fail(callback, 3, "LOGIN_ERR_INVALID_ARGUMENT");
+            return;
+        }
+        this.userId = userId;
+        post(() -> {
+            if (listener != null) {
+                listener.onConnectionStateChanged(CONNECTION_STATE_CONNECTED, CONNECTION_CHANGE_REASON_LOGIN_SUCCESS);
+            }
+            if (callback != null) callback.onSuccess(null);
+        });
+    }
+
+    public RtmCallManager getRtmCallManager() {
+        return callManager;
+    }
+
+    public RtmMessage createMessage() {
+        return new RtmMessage();
+    }
+
+    public void sendMessageToPeer(String peerId, RtmMessage message, SendMessageOptions options, ResultCallback<Void> callback) {
+        if (userId == null) {
+            fail(callback, 102, "PEER_MESSAGE_ERR_NOT_LOGGED_IN");
+            return;
+        }
+        if (peerId == null || peerId.isEmpty() || message == null) {
+            fail(callback, 3, "PEER_MESSAGE_ERR_INVALID_ARGUMENT");
+            return;
+        }
+        synchronized (sentToPeers) {
+            sentToPeers.computeIfAbsent(peerId, k -> new ArrayList<>()).add(message);
+        }
+        post(() -> {
+            if (callback != null) callback.onSuccess(null);
+        });
+    }
+
+    // ---- stand-in only: the peer's side ----
+
+    /** The user id logged in with, or null before login. */
+    public String getUserId() {
+        return userId;
+    }
+
+    /** Messages this user sent to [peerId], oldest first. */
+    public List<RtmMessage> peerReceivedMessages(String peerId) {
+        synchronized (sentToPeers) {
+            List<RtmMessage> list = sentToPeers.get(peerId);
+            return list == null ? new ArrayList<>() : new ArrayList<>(list);
+        }
+    }
+
+    /** [peerId] sends [text] to this user. */
+    public void peerSendMessage(String peerId, String text) {
+        RtmMessage message = createMessage();
+        message.setText(text);
+        post(() -> {
+            if (listener != null) listener.onMessageReceived(message, peerId);
+        });
+    }
+
+    boolean isLoggedIn() {
+        return userId != null;
+    }
+
+    void post(Runnable runnable) {
+        handler.post(runnable);
+    }
+
+    <T> void fail(ResultCallback<T> callback, int code, String description) {
+        post(() -> {
+            if (callback != null) callback.onFailure(new ErrorInfo(code, description));
+        });
+    }
+}
