@@ -126,19 +126,35 @@ import app.chat.common.CallbackHolder
 import app.chat.common.GoogleSignInHelper
 import app.chat.common.RongCloudConnector
 import app.chat.common.VideoCallEngine
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.SingleCheck
 import java.util.Objects
+import javax.inject.Provider
 
 /**
  * Root of the dependency graph. Application-wide bindings live here, and the nested classes below
  * build the retained, activity, view-model and fragment scopes from it.
  */
 class ApplicationComponent(
-  val contextModule: u7.a_2
+  val contextModule: ApplicationContextModule
 ) : ApplicationComponentBase() {
   /**
    * A new ServiceBuilder is created on every read of this property.
    */
-  override val serviceComponentBuilder: s7.b
+  override val serviceComponentBuilder: ServiceComponentBuilder
     get() = ServiceBuilder(selfComponent)
 
   /**
@@ -148,46 +164,58 @@ class ApplicationComponent(
    */
   val selfComponent = this
 
-  val applicationProvider: g8.a_2<CoAppApplication>
+  val applicationProvider: Provider<CoAppApplication>
 
-  val googleLoginProvider: g8.a_2<GoogleSignInHelper>
+  val googleLoginProvider: Provider<GoogleSignInHelper>
 
-  val facebookLoginProvider: g8.a_2<CallbackHolder>
+  val facebookLoginProvider: Provider<CallbackHolder>
 
-  val rcSdkUtilProvider: g8.a_2<RongCloudConnector>
+  val rcSdkUtilProvider: Provider<RongCloudConnector>
 
-  val agoraRtmUtilProvider: g8.a_2<CallSignaling>
+  val agoraRtmUtilProvider: Provider<CallSignaling>
 
-  val agoraRtcUtilProvider: g8.a_2<VideoCallEngine>
+  val agoraRtcUtilProvider: Provider<VideoCallEngine>
 
   init {
-    // Each switch is wrapped in w7.a_2 unless it already is one, so a provider is never wrapped
+    // Each switch is wrapped in DoubleCheck unless it already is one, so a provider is never wrapped
     // twice. Every later get() goes through that single wrapper instead of reaching the
     // SwitchingProvider directly.
-    val applicationSwitch: g8.a_2<CoAppApplication> = SwitchingProvider(selfComponent, 1)
+    val applicationSwitch: Provider<CoAppApplication> = SwitchingProvider(selfComponent, 1)
     applicationProvider =
-        if (applicationSwitch !is w7.a_2<*>) w7.a_2(applicationSwitch) else applicationSwitch
+        if (applicationSwitch !is DoubleCheck<*>) DoubleCheck.provider(applicationSwitch) else applicationSwitch
     // Id 0 builds GoogleSignInHelper from applicationProvider. It reads applicationProvider only
     // when get() is called, not here, so assignment order inside init only matters if a get() runs
     // before init finishes.
-    val googleLoginSwitch: g8.a_2<GoogleSignInHelper> = SwitchingProvider(selfComponent, 0)
+    val googleLoginSwitch: Provider<GoogleSignInHelper> = SwitchingProvider(selfComponent, 0)
     googleLoginProvider =
-        if (googleLoginSwitch !is w7.a_2<*>) w7.a_2(googleLoginSwitch) else googleLoginSwitch
-    val facebookLoginSwitch: g8.a_2<CallbackHolder> = SwitchingProvider(selfComponent, 2)
+        if (googleLoginSwitch !is DoubleCheck<*>) DoubleCheck.provider(googleLoginSwitch) else googleLoginSwitch
+    val facebookLoginSwitch: Provider<CallbackHolder> = SwitchingProvider(selfComponent, 2)
     facebookLoginProvider =
-        if (facebookLoginSwitch !is w7.a_2<*>) w7.a_2(facebookLoginSwitch) else facebookLoginSwitch
-    val rcSdkUtilSwitch: g8.a_2<RongCloudConnector> = SwitchingProvider(selfComponent, 3)
+        if (facebookLoginSwitch !is DoubleCheck<*>) DoubleCheck.provider(facebookLoginSwitch) else facebookLoginSwitch
+    val rcSdkUtilSwitch: Provider<RongCloudConnector> = SwitchingProvider(selfComponent, 3)
     rcSdkUtilProvider =
-        if (rcSdkUtilSwitch !is w7.a_2<*>) w7.a_2(rcSdkUtilSwitch) else rcSdkUtilSwitch
-    val agoraRtmUtilSwitch: g8.a_2<CallSignaling> = SwitchingProvider(selfComponent, 4)
+        if (rcSdkUtilSwitch !is DoubleCheck<*>) DoubleCheck.provider(rcSdkUtilSwitch) else rcSdkUtilSwitch
+    val agoraRtmUtilSwitch: Provider<CallSignaling> = SwitchingProvider(selfComponent, 4)
     agoraRtmUtilProvider =
-        if (agoraRtmUtilSwitch !is w7.a_2<*>) w7.a_2(agoraRtmUtilSwitch) else agoraRtmUtilSwitch
-    val agoraRtcUtilSwitch: g8.a_2<VideoCallEngine> = SwitchingProvider(selfComponent, 5)
+        if (agoraRtmUtilSwitch !is DoubleCheck<*>) DoubleCheck.provider(agoraRtmUtilSwitch) else agoraRtmUtilSwitch
+    val agoraRtcUtilSwitch: Provider<VideoCallEngine> = SwitchingProvider(selfComponent, 5)
     agoraRtcUtilProvider =
-        if (agoraRtcUtilSwitch !is w7.a_2<*>) w7.a_2(agoraRtcUtilSwitch) else agoraRtcUtilSwitch
+        if (agoraRtcUtilSwitch !is DoubleCheck<*>) DoubleCheck.provider(agoraRtcUtilSwitch) else agoraRtcUtilSwitch
   }
 
   override fun injectApplication(app: CoAppApplication): Unit {
+  }
+
+  /**
+   * Each call returns a new builder; its build() makes a new retained component.
+   */
+  fun retainedComponentBuilder(): ActivityRetainedComponentBuilder =
+      ActivityRetainedBuilder(selfComponent)
+
+  class ActivityRetainedBuilder(
+    val applicationComponent: ApplicationComponent
+  ) : ActivityRetainedComponentBuilder {
+    override fun build(): ActivityRetainedComponent = ActivityRetainedComponent(applicationComponent)
   }
 
   /**
@@ -205,36 +233,36 @@ class ApplicationComponent(
 
     val applicationComponent: ApplicationComponent
 
-    val managerProvider: g8.a_2<*>
+    val managerProvider: Provider<*>
 
     /**
      * Each read returns a fresh ActivityBuilder bound to this retained component.
      */
-    override val activityComponentBuilder: s7.a_2
+    override val activityComponentBuilder: ActivityComponentBuilder
       get() = ActivityBuilder(applicationComponent, selfComponent)
 
     /**
-     * The cast is unchecked. If the provider yields something other than q7.a_2, the
+     * The cast is unchecked. If the provider yields something other than ActivityRetainedLifecycle, the
      * ClassCastException is raised here rather than where the provider was built.
      */
-    override fun getActivityRetainedLifecycle(): q7.a_2 =
-        managerProvider.get() as q7.a_2
+    override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle =
+        managerProvider.get() as ActivityRetainedLifecycle
 
     init {
       this.applicationComponent = applicationComponent
-      // Wrapped in w7.a_2 unless it already is one, matching the application-level providers.
-      val managerSwitch: g8.a_2<q7.a_2> = SwitchingProvider(applicationComponent, selfComponent, 0)
+      // Wrapped in DoubleCheck unless it already is one, matching the application-level providers.
+      val managerSwitch: Provider<ActivityRetainedLifecycle> = SwitchingProvider(applicationComponent, selfComponent, 0)
       this.managerProvider =
-          if (managerSwitch !is w7.a_2<*>) w7.a_2(managerSwitch) else managerSwitch
+          if (managerSwitch !is DoubleCheck<*>) DoubleCheck.provider(managerSwitch) else managerSwitch
     }
 
     class SwitchingProvider<T : Any>(
       applicationComponent: ApplicationComponent,
       activityRetainedComponent: ActivityRetainedComponent,
       id: Int
-    ) : g8.a_2<T> {
+    ) : Provider<T> {
       @Suppress("UNCHECKED_CAST")
-      override fun get(): T = dagger.hilt.android.internal.managers.c_2.d_2() as T
+      override fun get(): T = ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle() as T
     }
   }
 
@@ -257,95 +285,95 @@ class ApplicationComponent(
      * the map key in viewModelProviders and the name in viewModelClassNames must all refer to the
      * same class.
      */
-    val aboutVmProvider: g8.a_2<CoAboutVm>
+    val aboutVmProvider: Provider<CoAboutVm>
 
-    val accBanVmProvider: g8.a_2<CoAccBanVm>
+    val accBanVmProvider: Provider<CoAccBanVm>
 
-    val accountDetailsVmProvider: g8.a_2<CoAccountDetailsVm>
+    val accountDetailsVmProvider: Provider<CoAccountDetailsVm>
 
-    val aliVideoPlayVmProvider: g8.a_2<CoAliVideoPlayVm>
+    val aliVideoPlayVmProvider: Provider<CoAliVideoPlayVm>
 
-    val anchorDetailsVmProvider: g8.a_2<CoAnchorDetailsVm>
+    val anchorDetailsVmProvider: Provider<CoAnchorDetailsVm>
 
-    val anchorVideoListVmProvider: g8.a_2<CoAnchorVideoListVm>
+    val anchorVideoListVmProvider: Provider<CoAnchorVideoListVm>
 
-    val blacklistVmProvider: g8.a_2<CoBlacklistVm>
+    val blacklistVmProvider: Provider<CoBlacklistVm>
 
-    val callHistoryViewModelProvider: g8.a_2<CoCallHistoryViewModel>
+    val callHistoryViewModelProvider: Provider<CoCallHistoryViewModel>
 
-    val chatVmProvider: g8.a_2<CoChatVm>
+    val chatVmProvider: Provider<CoChatVm>
 
-    val diamondStoreVmProvider: g8.a_2<CoDiamondStoreVm>
+    val diamondStoreVmProvider: Provider<CoDiamondStoreVm>
 
-    val discoverViewModelProvider: g8.a_2<CoDiscoverViewModel>
+    val discoverViewModelProvider: Provider<CoDiscoverViewModel>
 
-    val homeViewModelProvider: g8.a_2<CoHomeViewModel>
+    val homeViewModelProvider: Provider<CoHomeViewModel>
 
-    val imagePreviewVmProvider: g8.a_2<CoImagePreviewVm>
+    val imagePreviewVmProvider: Provider<CoImagePreviewVm>
 
-    val languageVmProvider: g8.a_2<CoLanguageVm>
+    val languageVmProvider: Provider<CoLanguageVm>
 
-    val likeAppVmProvider: g8.a_2<CoLikeAppVm>
+    val likeAppVmProvider: Provider<CoLikeAppVm>
 
-    val loginEmailCodeVmProvider: g8.a_2<CoLoginEmailCodeVm>
+    val loginEmailCodeVmProvider: Provider<CoLoginEmailCodeVm>
 
-    val loginEmailVmProvider: g8.a_2<CoLoginEmailVm>
+    val loginEmailVmProvider: Provider<CoLoginEmailVm>
 
-    val loginSelectVmProvider: g8.a_2<CoLoginSelectVm>
+    val loginSelectVmProvider: Provider<CoLoginSelectVm>
 
-    val mainFragmentVmProvider: g8.a_2<CoMainFragmentVm>
+    val mainFragmentVmProvider: Provider<CoMainFragmentVm>
 
-    val mainVmProvider: g8.a_2<CoMainVm>
+    val mainVmProvider: Provider<CoMainVm>
 
-    val matchVmProvider: g8.a_2<CoMatchVm>
+    val matchVmProvider: Provider<CoMatchVm>
 
-    val meVmProvider: g8.a_2<CoMeVm>
+    val meVmProvider: Provider<CoMeVm>
 
-    val msgFollowingVmProvider: g8.a_2<CoMsgFollowingVm>
+    val msgFollowingVmProvider: Provider<CoMsgFollowingVm>
 
-    val msgMessageVmProvider: g8.a_2<CoMsgMessageVm>
+    val msgMessageVmProvider: Provider<CoMsgMessageVm>
 
-    val msgVmProvider: g8.a_2<CoMsgVm>
+    val msgVmProvider: Provider<CoMsgVm>
 
-    val payListVmProvider: g8.a_2<CoPayListVm>
+    val payListVmProvider: Provider<CoPayListVm>
 
-    val paySuccessVmProvider: g8.a_2<CoPaySuccessVm>
+    val paySuccessVmProvider: Provider<CoPaySuccessVm>
 
-    val postVmProvider: g8.a_2<CoPostVm>
+    val postVmProvider: Provider<CoPostVm>
 
-    val rankingViewModelProvider: g8.a_2<CoRankingViewModel>
+    val rankingViewModelProvider: Provider<CoRankingViewModel>
 
-    val rewardTaskViewModelProvider: g8.a_2<CoRewardTaskViewModel>
+    val rewardTaskViewModelProvider: Provider<CoRewardTaskViewModel>
 
-    val settingVmProvider: g8.a_2<CoSettingVm>
+    val settingVmProvider: Provider<CoSettingVm>
 
-    val taskRecordViewModelProvider: g8.a_2<CoTaskRecordViewModel>
+    val taskRecordViewModelProvider: Provider<CoTaskRecordViewModel>
 
-    val topUpRecordVmProvider: g8.a_2<CoTopUpRecordVm>
+    val topUpRecordVmProvider: Provider<CoTopUpRecordVm>
 
-    val userEditGenderVmProvider: g8.a_2<CoUserEditGenderVm>
+    val userEditGenderVmProvider: Provider<CoUserEditGenderVm>
 
-    val userEditNicknameVmProvider: g8.a_2<CoUserEditNicknameVm>
+    val userEditNicknameVmProvider: Provider<CoUserEditNicknameVm>
 
-    val userEditSignatureVmProvider: g8.a_2<CoUserEditSignatureVm>
+    val userEditSignatureVmProvider: Provider<CoUserEditSignatureVm>
 
-    val userEditVmProvider: g8.a_2<CoUserEditVm>
+    val userEditVmProvider: Provider<CoUserEditVm>
 
-    val videoCallEndVmProvider: g8.a_2<CoVideoCallEndVm>
+    val videoCallEndVmProvider: Provider<CoVideoCallEndVm>
 
-    val videoCallVmProvider: g8.a_2<CoVideoCallVm>
+    val videoCallVmProvider: Provider<CoVideoCallVm>
 
-    val vipPrivilegeVmProvider: g8.a_2<CoVipPrivilegeVm>
+    val vipPrivilegeVmProvider: Provider<CoVipPrivilegeVm>
 
-    val webVmProvider: g8.a_2<CoWebVm>
+    val webVmProvider: Provider<CoWebVm>
 
-    val welcomeVmProvider: g8.a_2<CoWelcomeVm>
+    val welcomeVmProvider: Provider<CoWelcomeVm>
 
     // Keyed by the view model's class name.
     @Suppress("UNCHECKED_CAST")
-    override val viewModelProviders: Map<String, g8.a_2<ViewModel>>
+    override val viewModelProviders: Map<String, Provider<ViewModel>>
       get() = ImmutableMap.builderWithExpectedSize<String,
-          g8.a_2<out ViewModel>>(42)
+          Provider<out ViewModel>>(42)
           .put("com.chat.minoo.ui.me.setting.about.CoAboutVm", aboutVmProvider)
           .put("com.chat.minoo.ui.main.CoAccBanVm", accBanVmProvider)
           .put("com.chat.minoo.ui.me.account.CoAccountDetailsVm", accountDetailsVmProvider)
@@ -389,7 +417,7 @@ class ApplicationComponent(
           .put("com.chat.minoo.ui.me.vip.CoVipPrivilegeVm", vipPrivilegeVmProvider)
           .put("com.chat.minoo.ui.comm.web.CoWebVm", webVmProvider)
           .put("com.chat.minoo.ui.welcome.CoWelcomeVm", welcomeVmProvider)
-          .build() as Map<String, g8.a_2<ViewModel>>
+          .build() as Map<String, Provider<ViewModel>>
 
     /**
      * Ids follow the alphabetical order of the view model class names. Adding a view model means
@@ -497,7 +525,7 @@ class ApplicationComponent(
       activityRetainedComponent: ActivityRetainedComponent,
       viewModelComponent: ViewModelComponent,
       val id: Int
-    ) : g8.a_2<T> {
+    ) : Provider<T> {
       /**
        * The cast to T is unchecked because of erasure. A wrong id-to-type pairing shows up as a
        * ClassCastException where the caller uses the result, not here.
@@ -723,20 +751,20 @@ class ApplicationComponent(
      * Each call returns a new ViewModelBuilder. It still needs savedStateHandle set before
      * build().
      */
-    override fun getViewModelComponentBuilder(): s7.d_2 =
+    override fun getViewModelComponentBuilder(): ViewModelComponentBuilder =
         ViewModelBuilder(applicationComponent, activityRetainedComponent)
 
-    override fun getFragmentComponentBuilder(): s7.c_2 =
+    override fun getFragmentComponentBuilder(): FragmentComponentBuilder =
         FragmentBuilder(applicationComponent, activityRetainedComponent, selfComponent)
 
     /**
-     * A new factory is built on every call from contextModule, the set of view model names and a
+     * A new factory is built on every call from the set of view model names and a
      * fresh ViewModelBuilder. Fragments reach the same method through
      * FragmentComponent.viewModelFactory.
      */
-    override fun getViewModelFactory(): t7.a_2.c_2 =
-        t7.a_2.c_2(
-            c2.b.a(applicationComponent.contextModule), viewModelClassNames,
+    override fun getViewModelFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+            viewModelClassNames,
             ViewModelBuilder(applicationComponent, activityRetainedComponent))
 
     /**
@@ -984,8 +1012,16 @@ class ApplicationComponent(
    */
   class ServiceBuilder(
     applicationComponent: ApplicationComponent
-  ) : s7.b {
+  ) : ServiceComponentBuilder {
     val applicationComponent: ApplicationComponent
+
+    override fun service(service: android.app.Service?): ServiceComponentBuilder = this
+
+    /**
+     * No service in the app is an entry point, so no service component exists.
+     */
+    override fun build(): ServiceComponent =
+        throw UnsupportedOperationException("No @AndroidEntryPoint service in this app")
 
     init {
       this.applicationComponent = applicationComponent
@@ -995,7 +1031,7 @@ class ApplicationComponent(
   class ViewModelBuilder(
     applicationComponent: ApplicationComponent,
     activityRetainedComponent: ActivityRetainedComponent
-  ) : s7.d_2 {
+  ) : ViewModelComponentBuilder {
     val applicationComponent: ApplicationComponent
 
     val activityRetainedComponent: ActivityRetainedComponent
@@ -1005,8 +1041,15 @@ class ApplicationComponent(
      */
     var savedStateHandle: SavedStateHandle? = null
 
-    override fun savedStateHandle(savedStateHandle: SavedStateHandle): s7.d_2 {
+    override fun savedStateHandle(savedStateHandle: SavedStateHandle): ViewModelComponentBuilder {
       this.savedStateHandle = savedStateHandle
+      return this
+    }
+
+    var viewModelLifecycle: ViewModelLifecycle? = null
+
+    override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle): ViewModelComponentBuilder {
+      this.viewModelLifecycle = viewModelLifecycle
       return this
     }
 
@@ -1044,12 +1087,12 @@ class ApplicationComponent(
 
     val activityComponent: ActivityComponent
 
-    val fragmentActivityProvider: g8.a_2<FragmentActivity>
+    val fragmentActivityProvider: Provider<FragmentActivity>
 
     /**
      * Delegates to the activity component, so each read builds a new factory there.
      */
-    override val viewModelFactory: t7.a_2.c_2
+    override val viewModelFactory: DefaultViewModelFactories.InternalFactoryFactory
       get() = activityComponent.getViewModelFactory()
 
     override fun injectMainFragment(fragment: CoMainFragment): Unit {
@@ -1092,14 +1135,14 @@ class ApplicationComponent(
       this.applicationComponent = applicationComponent
       this.activityRetainedComponent = activityRetainedComponent
       this.activityComponent = activityComponent
-      val fragmentActivitySwitch: g8.a_2<FragmentActivity> = SwitchingProvider(
+      val fragmentActivitySwitch: Provider<FragmentActivity> = SwitchingProvider(
           applicationComponent, activityRetainedComponent, activityComponent,
           selfComponent, 0)
-      // The switch is wrapped in w7.b unless it is already a w7.b or a w7.a_2, so an existing
+      // The switch is wrapped in SingleCheck unless it is already a SingleCheck or a DoubleCheck, so an existing
       // wrapper of either kind is reused as is.
       this.fragmentActivityProvider =
-          if (fragmentActivitySwitch !is w7.b<*> && fragmentActivitySwitch !is w7.a_2<*>)
-            w7.b(fragmentActivitySwitch) else fragmentActivitySwitch
+          if (fragmentActivitySwitch !is SingleCheck<*> && fragmentActivitySwitch !is DoubleCheck<*>)
+            SingleCheck.provider(fragmentActivitySwitch) else fragmentActivitySwitch
     }
 
     // Supplies the host activity as a FragmentActivity.
@@ -1109,7 +1152,7 @@ class ApplicationComponent(
       activityComponent: ActivityComponent,
       fragmentComponent: FragmentComponent,
       id: Int
-    ) : g8.a_2<T> {
+    ) : Provider<T> {
       val fragmentComponent: FragmentComponent
 
       init {
@@ -1138,7 +1181,7 @@ class ApplicationComponent(
     applicationComponent: ApplicationComponent,
     activityRetainedComponent: ActivityRetainedComponent,
     activityComponent: ActivityComponent
-  ) : s7.c_2 {
+  ) : FragmentComponentBuilder {
     val applicationComponent: ApplicationComponent
 
     val activityRetainedComponent: ActivityRetainedComponent
@@ -1150,7 +1193,7 @@ class ApplicationComponent(
     /**
      * Null is accepted here. The check happens only in build().
      */
-    override fun fragment(fragment: Fragment?): s7.c_2 {
+    override fun fragment(fragment: Fragment?): FragmentComponentBuilder {
       this.fragment = fragment
       return this
     }
@@ -1173,7 +1216,7 @@ class ApplicationComponent(
   class ActivityBuilder(
     applicationComponent: ApplicationComponent,
     activityRetainedComponent: ActivityRetainedComponent
-  ) : s7.a_2 {
+  ) : ActivityComponentBuilder {
     val applicationComponent: ApplicationComponent
 
     val activityRetainedComponent: ActivityRetainedComponent
@@ -1183,7 +1226,7 @@ class ApplicationComponent(
     /**
      * Null is accepted here. The check happens only in build().
      */
-    override fun activity(activity: Activity?): s7.a_2 {
+    override fun activity(activity: Activity?): ActivityComponentBuilder {
       this.activity = activity
       return this
     }
@@ -1205,7 +1248,7 @@ class ApplicationComponent(
   class SwitchingProvider<T : Any>(
     val applicationComponent: ApplicationComponent,
     val id: Int
-  ) : g8.a_2<T> {
+  ) : Provider<T> {
     /**
      * The cast to T is unchecked. Each id must match the type declared where its SwitchingProvider
      * is created in the ApplicationComponent init, or the failure surfaces at the caller.
@@ -1225,7 +1268,7 @@ class ApplicationComponent(
           // The value from contextModule is returned as T, which is CoAppApplication for
           // applicationProvider. A different runtime type would fail at the caller's use, not
           // here.
-          return c2.b.a(applicationComponent.contextModule) as T
+          return ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.contextModule) as T
         }
         2 -> {
           val callbackHolder = CallbackHolder() as T
@@ -1235,17 +1278,17 @@ class ApplicationComponent(
           // These helpers take the value from contextModule directly rather than going through
           // applicationProvider.
           val rongCloudConnector =
-              RongCloudConnector(c2.b.a(applicationComponent.contextModule)) as T
+              RongCloudConnector(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.contextModule)) as T
           return rongCloudConnector
         }
         4 -> {
           val callSignaling =
-              CallSignaling(c2.b.a(applicationComponent.contextModule)) as T
+              CallSignaling(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.contextModule)) as T
           return callSignaling
         }
         5 -> {
           val videoCallEngine =
-              VideoCallEngine(c2.b.a(applicationComponent.contextModule)) as T
+              VideoCallEngine(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.contextModule)) as T
           return videoCallEngine
         }
         else -> throw AssertionError(id)

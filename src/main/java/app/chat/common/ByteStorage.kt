@@ -67,8 +67,9 @@ object ByteStorage {
             }
 
             val externalStorageState = Environment.getExternalStorageState()
-            // The read is skipped, leaving null, unless external storage reports mounted.
-            if (Environment.MEDIA_MOUNTED == externalStorageState) {
+            // The read is skipped, leaving null, unless external storage reports mounted or the
+            // file (in the app's own external files dir) is readable anyway.
+            if (Environment.MEDIA_MOUNTED == externalStorageState || file.canRead()) {
                 try {
                     val fis = FileInputStream(file)
                     // The array is sized from available(), which is taken as the file's length.

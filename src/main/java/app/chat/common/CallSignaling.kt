@@ -8,12 +8,12 @@ import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmClient
 
 class CallSignaling(val context: Context? = null) {
-    private var rtmClient: RtmClient? = null
-    private var loggedIn = false
+    var rtmClient: RtmClient? = null
+    var isLogin = false
     var tokenListener: TokenExpiredListener? = null
     var invitationListener: InvitationListener? = null
-    private var localInvitation: LocalInvitation? = null
-    private var remoteInvitation: RemoteInvitation? = null
+    var localInvitation: LocalInvitation? = null
+    var remoteInvitation: RemoteInvitation? = null
     var errorCallback: ErrorCallback? = null
 
     /**
@@ -38,6 +38,9 @@ class CallSignaling(val context: Context? = null) {
         val uid = UserStore.getUserId()
         // This throws when no user is stored. With no rtmClient, login does nothing.
         val token = UserStore.getUser()!!.agoraRtmToken
+        if (rtmClient == null) {
+            initClient()
+        }
         if (rtmClient != null) {
             rtmClient!!.login(token, uid, object : ResultCallback<Void?> {
                 override fun onSuccess(unused: Void?) {
@@ -50,6 +53,21 @@ class CallSignaling(val context: Context? = null) {
                     }
                 }
             })
+        }
+    }
+
+    /**
+     * Creates the client with the stored config's app id, keeps isLogin in step through
+     * ClientStateListener and routes call events through CallInvitationListener. Without a
+     * stored config no client is created.
+     */
+    private fun initClient() {
+        val appId = UserStore.getConfig()?.agoraAppId ?: return
+        try {
+            rtmClient = RtmClient.createInstance(context, appId, ClientStateListener(this))
+            rtmClient!!.rtmCallManager.setEventListener(CallInvitationListener(this))
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 

@@ -1,10 +1,10 @@
 package app.chat.common
 
-import z2.i_2
+import com.facebook.CallbackManager
 
 /**
  * A mutable box, so the callback can be set after construction. It starts as null.
  */
 class CallbackHolder {
-    var callback: i_2? = null
+    var callback: CallbackManager? = null
 }

@@ -33,13 +33,13 @@ import com.chat.minoo.ui.main.CoAccBanActivity
 import com.chat.minoo.ui.me.store.CoDiamondStoreActivity
 import com.chat.minoo.ui.msg.chat.CoChatActivity
 import com.chat.minoo.ui.videocall.CoVideoCallActivity
-import g1.a_2
+import common.ToastUtils
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.UserInfo
 import io.rong.message.TextMessage
 import java.util.Calendar
 import pb.Usertype
-import x8.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * A null list gives null; otherwise the result is a new ArrayList holding the same elements.
@@ -52,9 +52,9 @@ fun <T> toArrayList(list: List<T>?): java.util.ArrayList<T>? {
  * registerEventBus
  */
 fun Any.registerEventBus() {
-    val mEventBus: c_2 = c_2.b()
-    if (!mEventBus.f(this)) {
-        mEventBus.k(this)
+    val mEventBus: EventBus = EventBus.getDefault()
+    if (!mEventBus.isRegistered(this)) {
+        mEventBus.register(this)
     }
 }
 
@@ -62,9 +62,9 @@ fun Any.registerEventBus() {
  * unregisterEventBus
  */
 fun Any.unregisterEventBus() {
-    val mEventBus: c_2 = c_2.b()
-    if (mEventBus.f(this)) {
-        mEventBus.m(this)
+    val mEventBus: EventBus = EventBus.getDefault()
+    if (mEventBus.isRegistered(this)) {
+        mEventBus.unregister(this)
     }
 }
 
@@ -111,7 +111,7 @@ fun String.buildRtmGiftMessage() =
 fun Context.buildGiftMessage(
     sendGiftParamBean: SendGiftParam
 ) = CoGiftMessageJava().apply {
-    UserStore.user?.let {
+    UserStore.getUser()?.let {
         userInfo = UserInfo(
             it.id.toString(),
             it.nickname,
@@ -138,12 +138,11 @@ fun Context.buildGiftMessage(
     quantity = 1
 }
 
-fun Number.dpToPx(): Int = SizeUtils.a(this.toFloat())
+fun Number.dpToPx(): Int = SizeUtils.dp2px(this.toFloat())
 
 //age 年龄
 fun Int.yearsAgo(): String {
     val birthday = this.toLong() * 1000
-    TimeUtils.a
     // The birthday is in epoch seconds, and years are 365-day units with the remainder truncated.
     // A birthday 3650 days before now gives "10"; leap days are not counted.
     return ((System.currentTimeMillis() - birthday) / (1000L * 60 * 60 * 24 * 365)).toString()
@@ -181,7 +180,7 @@ fun Context.formatChatTime(milliSecond: Long): String {
         return "%tR".format(milliSecond)
     }
     // Anything before today shows only the date.
-    return TimeUtils.c(milliSecond, TimeUtils.a("yyyy-MM-dd"))
+    return TimeUtils.millis2String(milliSecond, "yyyy-MM-dd")
 }
 
 // 会话列表中最后一条消息的预览文本
@@ -256,20 +255,20 @@ fun Context.callAnchor(anchor: Usertype.AnchorInfo?, status0: Usertype.OnlineSta
     // An explicit status overrides the one carried in anchor.
     val status = status0 ?: anchor.status
     // A balance below the price opens the call screen without checking the status.
-    if (UserStore.balance < anchor.price) {
-        CoVideoCallActivity.startCall(anchor.id)
+    if (UserStore.getBalance() < anchor.price) {
+        CoVideoCallActivity.startVideoCall(anchor.id)
         return
     }
     when (status) {
         Usertype.OnlineStatus.Online -> {
-            CoVideoCallActivity.startCall(anchor.id)
+            CoVideoCallActivity.startVideoCall(anchor.id)
         }
         Usertype.OnlineStatus.Busy -> {
-            a_2.c(getString(R.string.comm_anchor_is_busy2))
+            ToastUtils.show(getString(R.string.comm_anchor_is_busy2))
         }
 
         else -> {
-            a_2.c(getString(R.string.comm_anchor_is_offline2))
+            ToastUtils.show(getString(R.string.comm_anchor_is_offline2))
         }
     }
 }
@@ -277,13 +276,13 @@ fun Context.callAnchor(anchor: Usertype.AnchorInfo?, status0: Usertype.OnlineSta
 // 当前是否可以弹出消息通知
 fun canNotify(conversationId: String?, isLive: Boolean): Boolean {
     // Any one of these screens or app flags vetoes the notice before the stored settings are read.
-    if (ActivityUtils.c() is CoVideoCallActivity) return false
-    if (ActivityUtils.c() is CoDiamondStoreActivity) return false
-    if (ActivityUtils.c() is CoWebPayActivity) return false
-    if (ActivityUtils.c() is CoLoginSelectActivity) return false
-    if (ActivityUtils.c() is CoLoginEmailActivity) return false
-    if (ActivityUtils.c() is CoLoginEmailCodeActivity) return false
-    if (ActivityUtils.c() is CoAccBanActivity) return false
+    if (ActivityUtils.getTopActivity() is CoVideoCallActivity) return false
+    if (ActivityUtils.getTopActivity() is CoDiamondStoreActivity) return false
+    if (ActivityUtils.getTopActivity() is CoWebPayActivity) return false
+    if (ActivityUtils.getTopActivity() is CoLoginSelectActivity) return false
+    if (ActivityUtils.getTopActivity() is CoLoginEmailActivity) return false
+    if (ActivityUtils.getTopActivity() is CoLoginEmailCodeActivity) return false
+    if (ActivityUtils.getTopActivity() is CoAccBanActivity) return false
     if (CoAppApplication.isInBackground) return false
     if (CoAppApplication.notifyMuted) return false
     if (CoAppApplication.notifyPaused) return false
@@ -293,9 +292,8 @@ fun canNotify(conversationId: String?, isLive: Boolean): Boolean {
     }
     // The end time is stored per user id and compared in epoch milliseconds. The default 0 means
     // no quiet period is active.
-    val disturbModeEndTime = SPUtils.a("sp_minoo")
-        .c("sp_disturb_mode_end_time${UserStore.userId}", 0L)
-    TimeUtils.a
+    val disturbModeEndTime = SPUtils.getInstance("sp_minoo")
+        .getLong("sp_disturb_mode_end_time${UserStore.getUserId()}", 0L)
     if (disturbModeEndTime > System.currentTimeMillis()) {
         return false
     }
@@ -319,31 +317,31 @@ fun Activity.blockAnchor(anchorId: Int, type: Int) {
     // Type 0 blocks and adds to the blacklist; any other type only shows the unblocked text. Both
     // branches store the type and remove the conversation.
     if (type == 0) {
-        a_2.c(getString(R.string.vc_send_gift_rc_rc_block_success))
+        ToastUtils.show(getString(R.string.vc_send_gift_rc_rc_block_success))
         CoRongCloudMessages.addToBlacklist(anchorId.toString())
     } else {
-        a_2.c(getString(R.string.vc_user_unblocked))
+        ToastUtils.show(getString(R.string.vc_user_unblocked))
     }
     CoAnchorBlacklistHelp.saveAnchorBlacklistToId(anchorId, type)
     CoRongCloudMessages.onRemoveConversation(anchorId.toString())
     // These events are posted after the store is updated, so their receivers see the new blacklist
     // entry.
-    c_2.b().g(IntegerHolder(anchorId))
-    c_2.b().g(ChatListRefreshEvent())
-    c_2.b().g(ContactRefreshEvent())
-    c_2.b().g(UnreadRefreshEvent())
+    EventBus.getDefault().post(IntegerHolder(anchorId))
+    EventBus.getDefault().post(ChatListRefreshEvent())
+    EventBus.getDefault().post(ContactRefreshEvent())
+    EventBus.getDefault().post(UnreadRefreshEvent())
     if (this !is CoAnchorDetailsActivity) {
-        ActivityUtils.a(
+        ActivityUtils.finishActivity(
             CoAnchorDetailsActivity::class.java
         )
     }
     if (this !is CoChatActivity) {
-        ActivityUtils.a(
+        ActivityUtils.finishActivity(
             CoChatActivity::class.java
         )
     }
     if (this !is CoAliVideoPlayActivity) {
-        ActivityUtils.a(
+        ActivityUtils.finishActivity(
             CoAliVideoPlayActivity::class.java
         )
     }
@@ -357,7 +355,7 @@ fun Usertype.Commodity.getPriceText(payChannel: Usertype.PayChannel? = null): St
     // for zero or several matches, which falls back to the commodity's own price.
     val newCommodity = if (payChannel == null || payChannel.payType == Usertype.PayType.Google) {
         CoAppApplication.skuDetailsList
-            ?.singleOrNull { v -> v.b() == this.sku }
+            ?.singleOrNull { v -> v.sku == this.sku }
     } else {
         // Other channels swap in the channel's entry with the same id but leave newCommodity null,
         // so they always use the fallback below.
@@ -378,9 +376,9 @@ fun Usertype.Commodity.getPriceText(payChannel: Usertype.PayChannel? = null): St
         // The price is stored in hundredths. IDR shows 0 decimals, so 1500000 gives "Rp15000";
         // other currencies show 2, so USD 499 gives "USD4.99".
         if (commodity.currency == "IDR") {
-            "Rp" + DecimalUtils.divide(commodity.price.toString(), "100", 0)
+            "Rp" + DecimalUtils.divideDecimalStrings(commodity.price.toString(), "100", 0)
         } else {
-            commodity.currency + DecimalUtils.divide("${commodity.price}", "100", 2)
+            commodity.currency + DecimalUtils.divideDecimalStrings("${commodity.price}", "100", 2)
         }
     }
 }

@@ -7,15 +7,15 @@ import io.agora.rtm.RtmMediaOperationProgress
 import io.agora.rtm.RtmMessage
 
 /**
- * Keeps host.loggedIn in step with the connection state; token expiry goes to host.tokenListener
+ * Keeps host.isLogin in step with the connection state; token expiry goes to host.tokenListener
  * if set.
  */
 class ClientStateListener(
     private val host: CallSignaling
 ): RtmClientListener {
     override fun onConnectionStateChanged(state: Int, reason: Int) {
-        // This reduces to state 3 or 4. Every other value, including 1 and 2, clears loggedIn.
-        host.loggedIn = (state != 1 && state != 2) &&
+        // This reduces to state 3 or 4. Every other value, including 1 and 2, clears isLogin.
+        host.isLogin = (state != 1 && state != 2) &&
                 (state == 3 || state == 4)
     }
 

@@ -1,6 +1,6 @@
 package app.chat.common
 
-import app.event.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.SPUtils
 import java.util.Timer
 
@@ -8,7 +8,7 @@ object DisturbModeManager {
   @JvmField
   var timer: Timer? = null
   fun stopDisturbMode() {
-    EventDispatcher.getDefault().post(DefaultFlagMarkerTwo(false))
+    EventBus.getDefault().post(DefaultFlagMarkerTwo(false))
     timer?.cancel()
     timer = null
   }
@@ -17,7 +17,7 @@ object DisturbModeManager {
     get() {
       val spUtils = SPUtils.getInstance("sp_minoo")
       // Stored per user; a missing key reads as 0, which is never in the future.
-      val sp = spUtils.getLong("sp_disturb_mode_end_time" + UserStore.userId, 0)
+      val sp = spUtils.getLong("sp_disturb_mode_end_time" + UserStore.getUserId(), 0)
       return sp > System.currentTimeMillis()
     }
 
@@ -30,7 +30,7 @@ object DisturbModeManager {
     timer = null
     timer = Timer()
     val spUtils = SPUtils.getInstance("sp_minoo")
-    val sp = spUtils.getLong("sp_disturb_mode_end_time" + UserStore.userId, 0)
+    val sp = spUtils.getLong("sp_disturb_mode_end_time" + UserStore.getUserId(), 0)
     val timeSpanByNow = sp - System.currentTimeMillis()
     if (timeSpanByNow > 0) {
       // Delay and period are both the remaining time; DisturbEndTask cancels on first run, so it

@@ -18,7 +18,7 @@ object HeartbeatManager {
         // The interval is resolved once and then kept. Later config changes apply only after it is
         // reset to null.
         if (heartbeatInterval == null) {
-            val config = UserStore.config
+            val config = UserStore.getConfig()
             heartbeatInterval = if (config != null) {
                 config.heartbeatInterval
             } else {

@@ -8,7 +8,7 @@ class HeartbeatTask : TimerTask() {
 
     override fun run() {
         //发送长连接心跳数据
-        CoGrpcLongLink.Companion.getInstance()?.sendLongLinkStream()
+        CoGrpcLongLink.instance?.sendLongLinkStream()
         // The beat is sent first, so one last beat still goes out after the app moves to
         // background.
         val inInBackground = CoAppApplication.isInBackground

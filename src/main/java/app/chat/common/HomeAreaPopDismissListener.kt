@@ -7,6 +7,6 @@ internal class HomeAreaPopDismissListener(val activity: Activity) :
   PopupWindow.OnDismissListener {
   override fun onDismiss() {
     // runOnUiThread runs inline when already on the UI thread, otherwise posts.
-    activity.runOnUiThread(androidx.core.widget.a_2(activity, 2))
+    activity.runOnUiThread(WindowAlphaRestoreRunnable(activity))
   }
 }

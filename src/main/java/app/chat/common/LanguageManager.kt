@@ -1,10 +1,10 @@
 package app.chat.common
 
 import android.content.Context
-import app.locale.AppLocale
-import app.locale.LocaleHolder
-import app.locale.LocaleUtils
-import app.locale.SystemLocale
+import locale.AppLocale
+import locale.LocaleHolder
+import locale.LocaleUtils
+import locale.SystemLocale
 import com.chat.minoo.utils.CoLanguageBean
 import java.util.Locale
 
@@ -14,7 +14,7 @@ object LanguageManager {
      * Supported languages as display name, language code and country code. Index 0, English, is
      * the fallback.
      */
-    private val languageList = arrayListOf(
+    val languageList = arrayListOf(
         CoLanguageBean("English","en","us"),
         CoLanguageBean("Bahasa Indonesia","id","id"),
         CoLanguageBean("اللغة العربية","ar","sa"),
@@ -54,17 +54,17 @@ object LanguageManager {
         val language = if (c.contains("Indonesia")) "id" else appLocale.language
         return when(language)
         {
-            languageList[0].lang -> languageList[0]   //English
-            languageList[1].lang ->  languageList[1]  //印尼
-            languageList[2].lang ->  languageList[2]  //阿拉伯
-            languageList[3].lang -> languageList[3]   //印地语
-            languageList[4].lang -> languageList[4]   //泰语
-            languageList[5].lang -> languageList[5]   //土耳其（Turkiye）
-            languageList[6].lang -> languageList[6]   //越南
-            languageList[7].lang -> languageList[7]   //西班牙
-            languageList[8].lang -> languageList[8]   //巴基斯坦
-            languageList[9].lang -> languageList[9]   //葡萄牙
-            languageList[10].lang -> languageList[10] //菲律宾
+            languageList[0].getLang() -> languageList[0]   //English
+            languageList[1].getLang() ->  languageList[1]  //印尼
+            languageList[2].getLang() ->  languageList[2]  //阿拉伯
+            languageList[3].getLang() -> languageList[3]   //印地语
+            languageList[4].getLang() -> languageList[4]   //泰语
+            languageList[5].getLang() -> languageList[5]   //土耳其（Turkiye）
+            languageList[6].getLang() -> languageList[6]   //越南
+            languageList[7].getLang() -> languageList[7]   //西班牙
+            languageList[8].getLang() -> languageList[8]   //巴基斯坦
+            languageList[9].getLang() -> languageList[9]   //葡萄牙
+            languageList[10].getLang() -> languageList[10] //菲律宾
             else -> languageList[0]
         }
     }
@@ -76,7 +76,7 @@ object LanguageManager {
     fun Context.applyLanguage(locale: CoLanguageBean): Boolean {
         // Locale uppercases the country, so ("en", "us") becomes en_US and "US" is what gets
         // stored.
-        val newLocale = Locale(locale.lang, locale.country)
+        val newLocale = Locale(locale.getLang(), locale.getCountry())
         LocaleHolder.locale = newLocale
         // 持久化
         getSharedPreferences("language_setting", Context.MODE_PRIVATE).edit()
@@ -104,5 +104,5 @@ object LanguageManager {
      * Only Arabic and Urdu count as right-to-left, judged by the app locale, not the system one.
      */
     fun isRtlLanguage(): Boolean =
-        currentLanguage().lang == "ar" || currentLanguage().lang == "ur"
+        currentLanguage().getLang() == "ar" || currentLanguage().getLang() == "ur"
 }

@@ -4,12 +4,12 @@ import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
 /**
- * Failures are ignored and leave host.loggedIn as it was.
+ * Failures are ignored and leave host.isLogin as it was.
  */
 class LoginResultCallback(private val host: CallSignaling) : ResultCallback<Void>
 {
     override fun onSuccess(result: Void?) {
-        host.loggedIn = false
+        host.isLogin = true
     }
 
     override fun onFailure(errorInfo: ErrorInfo?) {

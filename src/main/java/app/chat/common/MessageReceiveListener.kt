@@ -10,10 +10,10 @@ import io.rong.imlib.listener.OnReceiveMessageWrapperListener
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.ReceivedProfile
 import io.rong.message.TextMessage
-import x8.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
- * Every message is either deleted, dispatched, or passed to c_2.b().g(message); only the six RC
+ * Every message is either deleted, dispatched, or passed to EventBus.getDefault().post(message); only the six RC
  * types checked below reach that last step.
  */
 class MessageReceiveListener : OnReceiveMessageWrapperListener(){
@@ -27,7 +27,7 @@ class MessageReceiveListener : OnReceiveMessageWrapperListener(){
             }
         }
         // 黑名单过滤
-        val blacklisted = isAnchorBlacklisted(targetId = message.targetId.toInt())
+        val blacklisted = message.targetId.toInt().isAnchorBlacklisted()
         if (blacklisted) {
             MessageDispatcher.dispatch(message)
             return
@@ -57,7 +57,7 @@ class MessageReceiveListener : OnReceiveMessageWrapperListener(){
                 val bean = content.url ?: ""
 
                 val targetId = message.targetId
-                c_2.b().g(VideoTarget(targetId, url = bean))
+                EventBus.getDefault().post(VideoTarget(targetId, hostVideoUrl = bean))
                 MessageDispatcher.dispatch(message)
             }
             "YSK:AiVirtual" -> {
@@ -65,7 +65,7 @@ class MessageReceiveListener : OnReceiveMessageWrapperListener(){
                 val bean = content.url ?: ""
 
                 val targetId = message.targetId
-                c_2.b().g(VideoTarget(targetId, url = bean))
+                EventBus.getDefault().post(VideoTarget(targetId, hostVideoUrl = bean))
                 MessageDispatcher.dispatch(message)
             }
             "RC:TipsMsg" -> {
@@ -81,12 +81,12 @@ class MessageReceiveListener : OnReceiveMessageWrapperListener(){
             }
             "YSK:AiCall" -> {
                 val targetId = message.targetId
-                c_2.b().g(TargetId(targetId))
+                EventBus.getDefault().post(TargetId(targetId))
                 MessageDispatcher.dispatch(message)
             }
             "YSK:DownloadAiVirtual" -> {
                 val content = message.content as CoDownloadMessage
-                c_2.b().g(ContentHolder(content?.content ?: ""))
+                EventBus.getDefault().post(ContentHolder(content?.content ?: ""))
                 MessageDispatcher.dispatch(message)
             }
             "RC:TxtMsg" -> {
@@ -104,6 +104,6 @@ class MessageReceiveListener : OnReceiveMessageWrapperListener(){
             //不展示
             return
         }
-        c_2.b().g(message)
+        EventBus.getDefault().post(message)
     }
 }

@@ -2,12 +2,11 @@ package app.chat.common
 
 import android.app.Activity
 import android.widget.PopupWindow
-import app.task.ActionRunnable
 
 internal class MsgItemPopDismissListener(val activity: Activity) :
   PopupWindow.OnDismissListener {
   override fun onDismiss() {
     // runOnUiThread runs inline when already on the UI thread, otherwise posts.
-    activity.runOnUiThread(ActionRunnable(activity, 2))
+    activity.runOnUiThread(WindowAlphaRestoreRunnable(activity))
   }
 }

@@ -7,6 +7,6 @@ internal class MsgMenuPopDismissListener(val activity: Activity) :
   PopupWindow.OnDismissListener {
   override fun onDismiss() {
     // runOnUiThread runs inline when already on the UI thread, otherwise posts.
-    activity.runOnUiThread(cn.rongcloud.wrapper.watchdog.a_2(activity, 2))
+    activity.runOnUiThread(WindowAlphaRestoreRunnable(activity))
   }
 }

@@ -2,6 +2,10 @@ package app.chat.common
 
 import android.content.Context
 import android.widget.ImageView
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
+import coil.transform.Transformation
 import com.luck.picture.lib.R
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.utils.ActivityCompatHelper
@@ -24,11 +28,11 @@ class PictureImageEngine:ImageEngine {
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         // Covers get 180 for both sizes, grid cells get 270, and only covers get the four 8f
         // values.
-        val imageRequestBuilder = m.f_2.a_2(context)
-        imageRequestBuilder.c = url
-        imageRequestBuilder.m_3 = r.b.a(
-            arrayOf<p.c_2>(
-                p.b(
+        val imageRequestBuilder = ImageRequest.Builder(context)
+        imageRequestBuilder.data(url)
+        imageRequestBuilder.transformations(
+            arrayOf<Transformation>(
+                RoundedCornersTransformation(
                     8f,
                     8f,
                     8f,
@@ -36,11 +40,11 @@ class PictureImageEngine:ImageEngine {
                 )
             ).toList()
         )
-        imageRequestBuilder.d(180, 180)
-        imageRequestBuilder.c(R.drawable.ps_image_placeholder)
-        imageRequestBuilder.e(imageView)
-        val imageRequest = imageRequestBuilder.a()
-        c.a_2.a(context).a(imageRequest)
+        imageRequestBuilder.size(180, 180)
+        imageRequestBuilder.placeholder(R.drawable.ps_image_placeholder)
+        imageRequestBuilder.target(imageView)
+        val imageRequest = imageRequestBuilder.build()
+        Coil.imageLoader(context).enqueue(imageRequest)
     }
 
     override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
@@ -48,13 +52,13 @@ class PictureImageEngine:ImageEngine {
             return
         }
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
-        val imageRequestBuilder = m.f_2.a_2(context)
-        imageRequestBuilder.c = url
-        imageRequestBuilder.d(270, 270)
-        imageRequestBuilder.c(R.drawable.ps_image_placeholder)
-        imageRequestBuilder.e(imageView)
-        val imageRequest = imageRequestBuilder.a()
-        c.a_2.a(context).a(imageRequest)
+        val imageRequestBuilder = ImageRequest.Builder(context)
+        imageRequestBuilder.data(url)
+        imageRequestBuilder.size(270, 270)
+        imageRequestBuilder.placeholder(R.drawable.ps_image_placeholder)
+        imageRequestBuilder.target(imageView)
+        val imageRequest = imageRequestBuilder.build()
+        Coil.imageLoader(context).enqueue(imageRequest)
     }
 
     /**
@@ -64,11 +68,11 @@ class PictureImageEngine:ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        val imageRequestBuilder = m.f_2.a_2(context)
-        imageRequestBuilder.c = url
-        imageRequestBuilder.e(imageView)
-        val imageRequest = imageRequestBuilder.a()
-        c.a_2.a(context).a(imageRequest)
+        val imageRequestBuilder = ImageRequest.Builder(context)
+        imageRequestBuilder.data(url)
+        imageRequestBuilder.target(imageView)
+        val imageRequest = imageRequestBuilder.build()
+        Coil.imageLoader(context).enqueue(imageRequest)
     }
 
     override fun loadImage(
@@ -84,20 +88,20 @@ class PictureImageEngine:ImageEngine {
         // assertValidRequest takes a nullable context, so the explicit null check is still needed
         // before the builder call.
         if(context != null){
-            val imageRequestBuilder = m.f_2.a_2(context)
+            val imageRequestBuilder = ImageRequest.Builder(context)
             // The size is applied only when both bounds are positive. A zero or negative value
             // leaves it unset instead of passing 0.
             if (maxWidth > 0 && maxHeight > 0) {
-                imageRequestBuilder.d(maxWidth, maxHeight)
+                imageRequestBuilder.size(maxWidth, maxHeight)
             }
             // Without an imageView, neither url nor target is set, yet the request is still built
             // and submitted.
             if (imageView != null) {
-                imageRequestBuilder.c = url
-                imageRequestBuilder.e(imageView)
+                imageRequestBuilder.data(url)
+                imageRequestBuilder.target(imageView)
             }
-            val imageRequest = imageRequestBuilder.a()
-            c.a_2.a(context).a(imageRequest)
+            val imageRequest = imageRequestBuilder.build()
+            Coil.imageLoader(context).enqueue(imageRequest)
         }
     }
 

@@ -8,6 +8,6 @@ class PopupAreaClickListener(private val popupWindow: PopupWindow, private val t
     override fun onClick(view: View?) {
         // Dismisses the popup before the chosen area id is passed to the listener.
         popupWindow.dismiss()
-        textListener(area.id)
+        textListener(area.id.toString())
     }
 }

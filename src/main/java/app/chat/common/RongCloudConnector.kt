@@ -1,12 +1,12 @@
 package app.chat.common
 
 import android.content.Context
-import app.event.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.LogUtils
 import com.chat.minoo.data.rc.CoRongCloudMessages
 import io.rong.imlib.RongIMClient
 
-internal class RongCloudConnector(val context: Context? = null) {
+class RongCloudConnector(val context: Context? = null) {
     /** 连接监听 */
     interface ConnectListener {
         fun onConnectFailed(errorCode: RongIMClient.ConnectionErrorCode?)
@@ -17,14 +17,14 @@ internal class RongCloudConnector(val context: Context? = null) {
     /** 连接融云 */
     fun connect() {
         // A missing token falls back to an empty string, which is still passed to connect.
-        val rongToken = UserStore.store.preferences.getString("key_rongcloud_token", "")!!
+        val rongToken = UserStore.prefs.getString("key_rongcloud_token", "")!!
         RongIMClient.connect(
             rongToken,
             object : RongIMClient.ConnectCallback() {
                 override fun onSuccess(userId: String?) {
                     // A new listener instance is registered on every successful connect.
                     CoRongCloudMessages.onAddOnReceiveMessageListener(MessageReceiveListener())
-                    EventDispatcher.getDefault().post(ConnectSuccessEvent())
+                    EventBus.getDefault().post(ConnectSuccessEvent())
                 }
 
                 override fun onError(errorCode: RongIMClient.ConnectionErrorCode?) {

@@ -5,4 +5,4 @@ import pb.Usertype
 /**
  * Groups a version with one gift record and its gift config.
  */
-data class SendGiftParamBean(val version: Int, val giftRecord: Usertype.GiftRecord, val giftConfig: Usertype.GiftConfig)
+data class SendGiftParam(val version: Int, val giftRecord: Usertype.GiftRecord, val giftConfig: Usertype.GiftConfig)

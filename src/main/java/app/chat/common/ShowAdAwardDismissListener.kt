@@ -6,6 +6,6 @@ import android.widget.PopupWindow
 class ShowAdAwardDismissListener(private val activity: Activity) : PopupWindow.OnDismissListener {
     override fun onDismiss() {
         // The runnable runs on the UI thread, directly if this is already the UI thread.
-        activity.runOnUiThread(androidx.core.widget.b(activity, 3))
+        activity.runOnUiThread(WindowAlphaRestoreRunnable(activity))
     }
 }

@@ -4,7 +4,6 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.SPUtils
 import com.chat.minoo.CoAppApplication
 import com.google.protobuf.InvalidProtocolBufferException
-import storage.PrefsUtils
 import pb.Usertype
 import pb.user.User
 
@@ -27,7 +26,7 @@ object UserStore {
         // setConfig runs.
         var reply = configReply
         if (reply == null) {
-            val bytes = LocalFileUtils.readFileBytes(
+            val bytes = ByteStorage.readFileBytes(
                 CoAppApplication.instance!!, "key_user_config"
             ) ?: return null
             try {
@@ -45,7 +44,7 @@ object UserStore {
     fun getToken(): String {
         // An empty or null token is reloaded from prefs. The result is never null, but may be "".
         if (TextUtils.isEmpty(token)) {
-            token = prefs.sp.getString("key_token", "")
+            token = prefs.getString("key_token", "")
         }
 
         if (token == null) {
@@ -63,7 +62,7 @@ object UserStore {
     }
 
     @JvmStatic
-    fun getBalance(): Int = prefs.sp.getInt("key_user_balance", 0)
+    fun getBalance(): Int = prefs.getInt("key_user_balance", 0)
 
     @JvmStatic
     fun isVip(): Boolean {
@@ -77,7 +76,7 @@ object UserStore {
         // A missing or corrupt file throws inside parseFrom, which is caught here, so the result
         // is null. That result is not cached in user.
         if (me == null) {
-            val bytes = LocalFileUtils.readFileBytes(
+            val bytes = ByteStorage.readFileBytes(
                 CoAppApplication.instance!!,
                 "key_user_info"
             )
@@ -94,7 +93,7 @@ object UserStore {
     @JvmStatic
     fun setToken(token: String?) {
         UserStore.token = token
-        PrefsUtils.putString(prefs.sp, "key_token", token)
+        prefs.put("key_token", token)
     }
 
     @JvmStatic
@@ -102,11 +101,11 @@ object UserStore {
         // The RongCloud token, balance, access token and the full serialized user are all saved.
         // getUser and getBalance read these back after a restart.
         user = userInfo
-        prefs.sp.edit().putString("key_rongcloud_token", userInfo.rcToken).apply()
-        prefs.sp.edit().putInt("key_user_balance", userInfo.balance).apply()
+        prefs.put("key_rongcloud_token", userInfo.rcToken)
+        prefs.put("key_user_balance", userInfo.balance)
         setToken(userInfo.accessToken)
         val bytes = userInfo.toByteArray()
-        LocalFileUtils.writeFileBytes(
+        ByteStorage.writeFileBytes(
             CoAppApplication.instance!!,
             bytes, "key_user_info"
         )
@@ -118,7 +117,7 @@ object UserStore {
     fun setConfig(config: User.ConfigReply) {
         configReply = config
         val bytes = config.toByteArray()
-        LocalFileUtils.writeFileBytes(
+        ByteStorage.writeFileBytes(
             CoAppApplication.instance!!,
             bytes, "key_user_config"
         )

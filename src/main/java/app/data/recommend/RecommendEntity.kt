@@ -9,8 +9,8 @@ class RecommendEntity(val recommendHeaderEntity: RecommendHeaderEntity? = null, 
   /**
    * A null viewType maps to item type 0 for the multi-type adapter.
    */
-  override val itemType: Int
-    get() = viewType ?: 0
+  override fun getItemType(): Int =
+    viewType ?: 0
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.os.Build
 import android.webkit.WebView
-import androidx.constraintlayout.core.state.a_2
-import bus.AppEventBus
 import coil.ImageLoader
 import coil.ImageLoaderFactory
 import coil.decode.GifDecoder
@@ -13,11 +11,13 @@ import coil.decode.ImageDecoderDecoder
 import coil.disk.DiskCache
 import coil.memory.MemoryCache
 import com.android.billingclient.api.SkuDetails
-import com.android.billingclient.api.g0_2
 import com.android.installreferrer.api.InstallReferrerClient
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.CrashUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
+import com.chat.minoo.data.net.CoUserSdkService
+import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import common.AppStatusChangedEvent
 import app.chat.common.UserStore
@@ -27,6 +27,7 @@ import locale.ActivityLocaleCallbacks
 import locale.AppLocale
 import locale.LocaleUtils
 import locale.SystemLocale
+import org.greenrobot.eventbus.EventBus
 import pb.Usertype
 import referrer.InstallReferrerManager
 import referrer.ReferrerStateListener
@@ -40,19 +41,25 @@ class CoAppApplication : Hilt_CoAppApplication(), ImageLoaderFactory {
 
     companion object {
         @Volatile
-        var isLoaded = false
+        var notifyMuted = false
 
         @Volatile
         var isInBackground = false
 
         @Volatile
-        var isReady = false
+        var isForeground = false
 
         @Volatile
-        var isChecked = false
+        var isDoingTask = false
 
         @Volatile
-        var isTracked = false
+        var notifyPaused = false
+
+        @Volatile
+        var notifyBlocked = false
+
+        @Volatile
+        var liveNotifyMuted = false
 
         @Volatile
         var cachedAreaId: Int? = null
@@ -82,18 +89,18 @@ class CoAppApplication : Hilt_CoAppApplication(), ImageLoaderFactory {
 
     init {
         // Registered in the constructor, so it applies before any SmartRefreshLayout is built.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(a_2.u)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
     }
 
     class AppStatusListener : Utils.OnAppStatusChangedListener {
         override fun onForeground(activity: Activity?) {
             // The flag is updated before posting, so subscribers read the new state.
             isInBackground = false
-            AppEventBus.getInstance().post(AppStatusChangedEvent())
+            EventBus.getDefault().post(AppStatusChangedEvent())
         }
         override fun onBackground(activity: Activity?) {
             isInBackground = true
-            AppEventBus.getInstance().post(AppStatusChangedEvent())
+            EventBus.getDefault().post(AppStatusChangedEvent())
         }
     }
     override fun newImageLoader(): ImageLoader {
@@ -103,10 +110,8 @@ class CoAppApplication : Hilt_CoAppApplication(), ImageLoaderFactory {
                 // Animated images use ImageDecoderDecoder on API 28 and above, and GifDecoder
                 // below that.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    add(ExtraDecoder.Factory())
                     add(ImageDecoderDecoder.Factory())
                 } else {
-                    add(ExtraDecoder.Factory())
                     add(GifDecoder.Factory())
                 }
             }
@@ -118,7 +123,7 @@ class CoAppApplication : Hilt_CoAppApplication(), ImageLoaderFactory {
 
     override fun attachBaseContext(base: Context?) {
         // Resources resolve with the app locale from the very first context.
-        super.attachBaseContext(AppLocale.attach(base))
+        super.attachBaseContext(AppLocale.attachBaseContext(base))
     }
 
     override fun onCreate() {
@@ -137,10 +142,10 @@ class CoAppApplication : Hilt_CoAppApplication(), ImageLoaderFactory {
         registerComponentCallbacks(SystemLocale())
         LocaleUtils.init(this)
         registerActivityLifecycleCallbacks(ActivityLocaleCallbacks())
-        CrashUtils.init(androidx.constraintlayout.core.state.b.u)
+        CrashUtils.init { crashInfo -> LogUtils.e("crash", crashInfo.toString()) }
         com.chat.minoo.utils.AppInitializer.initialize(this)
         AppUtils.registerAppStatusChangedListener(AppStatusListener())
-        InstallReferrerManager.callback = g0_2()
+        InstallReferrerManager.callback = { CoUserSdkService.reportAttributionToGoogle(it) }
         // An existing client is reused, and a connection is started on every process start.
         if (InstallReferrerManager.referrerClient == null) InstallReferrerManager.referrerClient = InstallReferrerClient.newBuilder(instance).build()
         InstallReferrerManager.referrerClient?.startConnection(ReferrerStateListener(false))

@@ -1,6 +1,5 @@
 package com.chat.minoo;
 
-import util.PrefsUtils;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -1329,33 +1328,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // remaining ones follow it as id and tag pairs. Each tag must be the same string
       // getDataBinder compares for that layout, with the "layout/" prefix and "_0" suffix. Moving
       // an id away from its tag would pair a layout with the wrong tag.
-      PrefsUtils.putPairs(R.layout.act_acc_ban, sKeys, "layout/act_acc_ban_0", R.layout.act_account_details, "layout/act_account_details_0", R.layout.act_ali_video, "layout/act_ali_video_0", R.layout.act_ali_video2, "layout/act_ali_video2_0");
+      sKeys.put("layout/act_acc_ban_0", R.layout.act_acc_ban); sKeys.put("layout/act_account_details_0", R.layout.act_account_details); sKeys.put("layout/act_ali_video_0", R.layout.act_ali_video); sKeys.put("layout/act_ali_video2_0", R.layout.act_ali_video2);
 
-      PrefsUtils.putPairs(R.layout.act_anchor_details, sKeys, "layout/act_anchor_details_0", R.layout.act_anchor_details_banner_item, "layout/act_anchor_details_banner_item_0", R.layout.act_anchor_details_photo_indicator_item46, "layout/act_anchor_details_photo_indicator_item46_0", R.layout.act_anchor_details_photo_indicator_item52, "layout/act_anchor_details_photo_indicator_item52_0");
+      sKeys.put("layout/act_anchor_details_0", R.layout.act_anchor_details); sKeys.put("layout/act_anchor_details_banner_item_0", R.layout.act_anchor_details_banner_item); sKeys.put("layout/act_anchor_details_photo_indicator_item46_0", R.layout.act_anchor_details_photo_indicator_item46); sKeys.put("layout/act_anchor_details_photo_indicator_item52_0", R.layout.act_anchor_details_photo_indicator_item52);
 
-      PrefsUtils.putPairs(R.layout.act_anchor_video, sKeys, "layout/act_anchor_video_0", R.layout.act_blacklist, "layout/act_blacklist_0", R.layout.act_blacklist_item, "layout/act_blacklist_item_0", R.layout.act_comm_video_play_ali, "layout/act_comm_video_play_ali_0");
+      sKeys.put("layout/act_anchor_video_0", R.layout.act_anchor_video); sKeys.put("layout/act_blacklist_0", R.layout.act_blacklist); sKeys.put("layout/act_blacklist_item_0", R.layout.act_blacklist_item); sKeys.put("layout/act_comm_video_play_ali_0", R.layout.act_comm_video_play_ali);
 
-      PrefsUtils.putPairs(R.layout.act_diamond_store, sKeys, "layout/act_diamond_store_0", R.layout.act_frg_discover, "layout/act_frg_discover_0", R.layout.act_home_banner_item, "layout/act_home_banner_item_0", R.layout.act_login_email, "layout/act_login_email_0");
+      sKeys.put("layout/act_diamond_store_0", R.layout.act_diamond_store); sKeys.put("layout/act_frg_discover_0", R.layout.act_frg_discover); sKeys.put("layout/act_home_banner_item_0", R.layout.act_home_banner_item); sKeys.put("layout/act_login_email_0", R.layout.act_login_email);
 
-      PrefsUtils.putPairs(R.layout.act_login_email_code, sKeys, "layout/act_login_email_code_0", R.layout.act_login_select, "layout/act_login_select_0", R.layout.act_main, "layout/act_main_0", R.layout.act_main_frg, "layout/act_main_frg_0");
+      sKeys.put("layout/act_login_email_code_0", R.layout.act_login_email_code); sKeys.put("layout/act_login_select_0", R.layout.act_login_select); sKeys.put("layout/act_main_0", R.layout.act_main); sKeys.put("layout/act_main_frg_0", R.layout.act_main_frg);
 
-      PrefsUtils.putPairs(R.layout.act_main_frg_home_head, sKeys, "layout/act_main_frg_home_head_0", R.layout.act_main_frg_me, "layout/act_main_frg_me_0", R.layout.act_main_frg_msg, "layout/act_main_frg_msg_0", R.layout.act_main_frg_msg_following, "layout/act_main_frg_msg_following_0");
+      sKeys.put("layout/act_main_frg_home_head_0", R.layout.act_main_frg_home_head); sKeys.put("layout/act_main_frg_me_0", R.layout.act_main_frg_me); sKeys.put("layout/act_main_frg_msg_0", R.layout.act_main_frg_msg); sKeys.put("layout/act_main_frg_msg_following_0", R.layout.act_main_frg_msg_following);
 
-      PrefsUtils.putPairs(R.layout.act_main_frg_msg_following_item, sKeys, "layout/act_main_frg_msg_following_item_0", R.layout.act_main_frg_msg_message, "layout/act_main_frg_msg_message_0", R.layout.act_main_frg_msg_message_item, "layout/act_main_frg_msg_message_item_0", R.layout.act_main_frg_msg_message_item_head, "layout/act_main_frg_msg_message_item_head_0");
+      sKeys.put("layout/act_main_frg_msg_following_item_0", R.layout.act_main_frg_msg_following_item); sKeys.put("layout/act_main_frg_msg_message_0", R.layout.act_main_frg_msg_message); sKeys.put("layout/act_main_frg_msg_message_item_0", R.layout.act_main_frg_msg_message_item); sKeys.put("layout/act_main_frg_msg_message_item_head_0", R.layout.act_main_frg_msg_message_item_head);
 
-      PrefsUtils.putPairs(R.layout.act_match, sKeys, "layout/act_match_0", R.layout.act_match_back, "layout/act_match_back_0", R.layout.act_match_card_item, "layout/act_match_card_item_0", R.layout.act_me_ads, "layout/act_me_ads_0");
+      sKeys.put("layout/act_match_0", R.layout.act_match); sKeys.put("layout/act_match_back_0", R.layout.act_match_back); sKeys.put("layout/act_match_card_item_0", R.layout.act_match_card_item); sKeys.put("layout/act_me_ads_0", R.layout.act_me_ads);
 
-      PrefsUtils.putPairs(R.layout.act_me_setting_language, sKeys, "layout/act_me_setting_language_0", R.layout.act_me_setting_language_item, "layout/act_me_setting_language_item_0", R.layout.act_msg_chat, "layout/act_msg_chat_0", R.layout.act_msg_chat_gift_box, "layout/act_msg_chat_gift_box_0");
+      sKeys.put("layout/act_me_setting_language_0", R.layout.act_me_setting_language); sKeys.put("layout/act_me_setting_language_item_0", R.layout.act_me_setting_language_item); sKeys.put("layout/act_msg_chat_0", R.layout.act_msg_chat); sKeys.put("layout/act_msg_chat_gift_box_0", R.layout.act_msg_chat_gift_box);
 
-      PrefsUtils.putPairs(R.layout.act_msg_chat_gift_page_item, sKeys, "layout/act_msg_chat_gift_page_item_0", R.layout.act_msg_chat_gift_vp_dots_select, "layout/act_msg_chat_gift_vp_dots_select_0", R.layout.act_msg_chat_gift_vp_dots_unselect, "layout/act_msg_chat_gift_vp_dots_unselect_0", R.layout.act_msg_chat_gift_vp_item, "layout/act_msg_chat_gift_vp_item_0");
+      sKeys.put("layout/act_msg_chat_gift_page_item_0", R.layout.act_msg_chat_gift_page_item); sKeys.put("layout/act_msg_chat_gift_vp_dots_select_0", R.layout.act_msg_chat_gift_vp_dots_select); sKeys.put("layout/act_msg_chat_gift_vp_dots_unselect_0", R.layout.act_msg_chat_gift_vp_dots_unselect); sKeys.put("layout/act_msg_chat_gift_vp_item_0", R.layout.act_msg_chat_gift_vp_item);
 
-      PrefsUtils.putPairs(R.layout.act_msg_chat_sys, sKeys, "layout/act_msg_chat_sys_0", R.layout.act_msg_chat_type1, "layout/act_msg_chat_type1_0", R.layout.act_msg_chat_type1_send, "layout/act_msg_chat_type1_send_0", R.layout.act_msg_chat_type2, "layout/act_msg_chat_type2_0");
+      sKeys.put("layout/act_msg_chat_sys_0", R.layout.act_msg_chat_sys); sKeys.put("layout/act_msg_chat_type1_0", R.layout.act_msg_chat_type1); sKeys.put("layout/act_msg_chat_type1_send_0", R.layout.act_msg_chat_type1_send); sKeys.put("layout/act_msg_chat_type2_0", R.layout.act_msg_chat_type2);
 
-      PrefsUtils.putPairs(R.layout.act_msg_chat_type3, sKeys, "layout/act_msg_chat_type3_0", R.layout.act_msg_chat_type3_send, "layout/act_msg_chat_type3_send_0", R.layout.act_msg_chat_type4_send, "layout/act_msg_chat_type4_send_0", R.layout.act_msg_chat_type5, "layout/act_msg_chat_type5_0");
+      sKeys.put("layout/act_msg_chat_type3_0", R.layout.act_msg_chat_type3); sKeys.put("layout/act_msg_chat_type3_send_0", R.layout.act_msg_chat_type3_send); sKeys.put("layout/act_msg_chat_type4_send_0", R.layout.act_msg_chat_type4_send); sKeys.put("layout/act_msg_chat_type5_0", R.layout.act_msg_chat_type5);
 
-      PrefsUtils.putPairs(R.layout.act_msg_chat_type6, sKeys, "layout/act_msg_chat_type6_0", R.layout.act_msg_chat_type6_send, "layout/act_msg_chat_type6_send_0", R.layout.act_msg_chat_type_one_null, "layout/act_msg_chat_type_one_null_0", R.layout.act_setting, "layout/act_setting_0");
+      sKeys.put("layout/act_msg_chat_type6_0", R.layout.act_msg_chat_type6); sKeys.put("layout/act_msg_chat_type6_send_0", R.layout.act_msg_chat_type6_send); sKeys.put("layout/act_msg_chat_type_one_null_0", R.layout.act_msg_chat_type_one_null); sKeys.put("layout/act_setting_0", R.layout.act_setting);
 
-      PrefsUtils.putPairs(R.layout.act_setting_about, sKeys, "layout/act_setting_about_0", R.layout.act_store_pay_success, "layout/act_store_pay_success_0", R.layout.act_store_pay_success_head, "layout/act_store_pay_success_head_0", R.layout.act_top_up_record, "layout/act_top_up_record_0");
+      sKeys.put("layout/act_setting_about_0", R.layout.act_setting_about); sKeys.put("layout/act_store_pay_success_0", R.layout.act_store_pay_success); sKeys.put("layout/act_store_pay_success_head_0", R.layout.act_store_pay_success_head); sKeys.put("layout/act_top_up_record_0", R.layout.act_top_up_record);
 
       // These layouts are put one at a time, not in groups of four, so the nickname variants can
       // appear with their neighbours. Values are R.layout ids, not the LAYOUT_ constants used in
@@ -1373,19 +1372,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_user_edit_signature_0", R.layout.act_user_edit_signature);
       sKeys.put("layout/act_video_call_0", R.layout.act_video_call);
       // Grouping resumes in fours here. act_video_call_end through act_web fill this call.
-      PrefsUtils.putPairs(R.layout.act_video_call_end, sKeys, "layout/act_video_call_end_0", R.layout.act_vip_privilege, "layout/act_vip_privilege_0", R.layout.act_vip_privilege_title_item2, "layout/act_vip_privilege_title_item2_0", R.layout.act_web, "layout/act_web_0");
+      sKeys.put("layout/act_video_call_end_0", R.layout.act_video_call_end); sKeys.put("layout/act_vip_privilege_0", R.layout.act_vip_privilege); sKeys.put("layout/act_vip_privilege_title_item2_0", R.layout.act_vip_privilege_title_item2); sKeys.put("layout/act_web_0", R.layout.act_web);
 
-      PrefsUtils.putPairs(R.layout.act_welcome, sKeys, "layout/act_welcome_0", R.layout.co_act_call_history, "layout/co_act_call_history_0", R.layout.co_act_post, "layout/co_act_post_0", R.layout.co_act_ranking, "layout/co_act_ranking_0");
+      sKeys.put("layout/act_welcome_0", R.layout.act_welcome); sKeys.put("layout/co_act_call_history_0", R.layout.co_act_call_history); sKeys.put("layout/co_act_post_0", R.layout.co_act_post); sKeys.put("layout/co_act_ranking_0", R.layout.co_act_ranking);
 
-      PrefsUtils.putPairs(R.layout.co_act_ranking_item, sKeys, "layout/co_act_ranking_item_0", R.layout.co_act_ranking_title, "layout/co_act_ranking_title_0", R.layout.co_act_reward_task, "layout/co_act_reward_task_0", R.layout.co_act_reward_task_item, "layout/co_act_reward_task_item_0");
+      sKeys.put("layout/co_act_ranking_item_0", R.layout.co_act_ranking_item); sKeys.put("layout/co_act_ranking_title_0", R.layout.co_act_ranking_title); sKeys.put("layout/co_act_reward_task_0", R.layout.co_act_reward_task); sKeys.put("layout/co_act_reward_task_item_0", R.layout.co_act_reward_task_item);
 
-      PrefsUtils.putPairs(R.layout.co_act_task_record, sKeys, "layout/co_act_task_record_0", R.layout.co_dialog_task_rules_tis_layout, "layout/co_dialog_task_rules_tis_layout_0", R.layout.co_frg_home, "layout/co_frg_home_0", R.layout.co_frg_home_recommend_banner_item, "layout/co_frg_home_recommend_banner_item_0");
+      sKeys.put("layout/co_act_task_record_0", R.layout.co_act_task_record); sKeys.put("layout/co_dialog_task_rules_tis_layout_0", R.layout.co_dialog_task_rules_tis_layout); sKeys.put("layout/co_frg_home_0", R.layout.co_frg_home); sKeys.put("layout/co_frg_home_recommend_banner_item_0", R.layout.co_frg_home_recommend_banner_item);
 
-      PrefsUtils.putPairs(R.layout.co_frg_home_recommend_title, sKeys, "layout/co_frg_home_recommend_title_0", R.layout.co_list_empty_data_layout, "layout/co_list_empty_data_layout_0", R.layout.co_list_err_data_layout, "layout/co_list_err_data_layout_0", R.layout.co_list_loading_data_layout, "layout/co_list_loading_data_layout_0");
+      sKeys.put("layout/co_frg_home_recommend_title_0", R.layout.co_frg_home_recommend_title); sKeys.put("layout/co_list_empty_data_layout_0", R.layout.co_list_empty_data_layout); sKeys.put("layout/co_list_err_data_layout_0", R.layout.co_list_err_data_layout); sKeys.put("layout/co_list_loading_data_layout_0", R.layout.co_list_loading_data_layout);
 
-      PrefsUtils.putPairs(R.layout.co_pop_exchange_tis, sKeys, "layout/co_pop_exchange_tis_0", R.layout.co_view_horizontal_scrolling, "layout/co_view_horizontal_scrolling_0", R.layout.co_view_macth, "layout/co_view_macth_0", R.layout.co_view_macth_item, "layout/co_view_macth_item_0");
+      sKeys.put("layout/co_pop_exchange_tis_0", R.layout.co_pop_exchange_tis); sKeys.put("layout/co_view_horizontal_scrolling_0", R.layout.co_view_horizontal_scrolling); sKeys.put("layout/co_view_macth_0", R.layout.co_view_macth); sKeys.put("layout/co_view_macth_item_0", R.layout.co_view_macth_item);
 
-      PrefsUtils.putPairs(R.layout.co_view_macth_item2, sKeys, "layout/co_view_macth_item2_0", R.layout.comm_ios_title, "layout/comm_ios_title_0", R.layout.dialog_balance_insufficient_layout, "layout/dialog_balance_insufficient_layout_0", R.layout.dialog_comm_tis_layout, "layout/dialog_comm_tis_layout_0");
+      sKeys.put("layout/co_view_macth_item2_0", R.layout.co_view_macth_item2); sKeys.put("layout/comm_ios_title_0", R.layout.comm_ios_title); sKeys.put("layout/dialog_balance_insufficient_layout_0", R.layout.dialog_balance_insufficient_layout); sKeys.put("layout/dialog_comm_tis_layout_0", R.layout.dialog_comm_tis_layout);
 
       // dialog_congratulations_layout is put on its own, so the three first-recharge variants that
       // follow stay together.
@@ -1397,15 +1396,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-ar/dialog_first_recharge_layout_0", R.layout.dialog_first_recharge_layout);
       sKeys.put("layout/dialog_first_recharge_layout_0", R.layout.dialog_first_recharge_layout);
       sKeys.put("layout-ur/dialog_first_recharge_layout_0", R.layout.dialog_first_recharge_layout);
-      PrefsUtils.putPairs(R.layout.dialog_google_pay_tis_layout, sKeys, "layout/dialog_google_pay_tis_layout_0", R.layout.dialog_like_app_layout, "layout/dialog_like_app_layout_0", R.layout.dialog_no_disturb_mode_24_tis_layout, "layout/dialog_no_disturb_mode_24_tis_layout_0", R.layout.dialog_permissions_layout, "layout/dialog_permissions_layout_0");
+      sKeys.put("layout/dialog_google_pay_tis_layout_0", R.layout.dialog_google_pay_tis_layout); sKeys.put("layout/dialog_like_app_layout_0", R.layout.dialog_like_app_layout); sKeys.put("layout/dialog_no_disturb_mode_24_tis_layout_0", R.layout.dialog_no_disturb_mode_24_tis_layout); sKeys.put("layout/dialog_permissions_layout_0", R.layout.dialog_permissions_layout);
 
-      PrefsUtils.putPairs(R.layout.dialog_report_layout, sKeys, "layout/dialog_report_layout_0", R.layout.dialog_wm_tis_layout, "layout/dialog_wm_tis_layout_0", R.layout.float_home_first_recharge, "layout/float_home_first_recharge_0", R.layout.frg_diamond_store, "layout/frg_diamond_store_0");
+      sKeys.put("layout/dialog_report_layout_0", R.layout.dialog_report_layout); sKeys.put("layout/dialog_wm_tis_layout_0", R.layout.dialog_wm_tis_layout); sKeys.put("layout/float_home_first_recharge_0", R.layout.float_home_first_recharge); sKeys.put("layout/frg_diamond_store_0", R.layout.frg_diamond_store);
 
-      PrefsUtils.putPairs(R.layout.frg_play_list, sKeys, "layout/frg_play_list_0", R.layout.item_text_select_layout, "layout/item_text_select_layout_0", R.layout.module_image_preview_act_photo_preview, "layout/module_image_preview_act_photo_preview_0", R.layout.pop_ad_award_tis, "layout/pop_ad_award_tis_0");
+      sKeys.put("layout/frg_play_list_0", R.layout.frg_play_list); sKeys.put("layout/item_text_select_layout_0", R.layout.item_text_select_layout); sKeys.put("layout/module_image_preview_act_photo_preview_0", R.layout.module_image_preview_act_photo_preview); sKeys.put("layout/pop_ad_award_tis_0", R.layout.pop_ad_award_tis);
 
-      PrefsUtils.putPairs(R.layout.pop_anchor_details_menu, sKeys, "layout/pop_anchor_details_menu_0", R.layout.pop_home_area_list, "layout/pop_home_area_list_0", R.layout.pop_msg_delete, "layout/pop_msg_delete_0", R.layout.pop_msg_list_menu, "layout/pop_msg_list_menu_0");
+      sKeys.put("layout/pop_anchor_details_menu_0", R.layout.pop_anchor_details_menu); sKeys.put("layout/pop_home_area_list_0", R.layout.pop_home_area_list); sKeys.put("layout/pop_msg_delete_0", R.layout.pop_msg_delete); sKeys.put("layout/pop_msg_list_menu_0", R.layout.pop_msg_list_menu);
 
-      PrefsUtils.putPairs(R.layout.pop_update_video_photo, sKeys, "layout/pop_update_video_photo_0", R.layout.view_emoji_select, "layout/view_emoji_select_0", R.layout.view_emoji_select_item, "layout/view_emoji_select_item_0", R.layout.view_home_timer, "layout/view_home_timer_0");
+      sKeys.put("layout/pop_update_video_photo_0", R.layout.pop_update_video_photo); sKeys.put("layout/view_emoji_select_0", R.layout.view_emoji_select); sKeys.put("layout/view_emoji_select_item_0", R.layout.view_emoji_select_item); sKeys.put("layout/view_home_timer_0", R.layout.view_home_timer);
     }
   }
 }

@@ -4,15 +4,20 @@ import android.app.Application;
 
 import androidx.annotation.CallSuper;
 
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.e_2;
+import app.di.ApplicationComponent;
 
-import di.ApplicationComponent;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import v7.b;
-
-public abstract class Hilt_CoAppApplication extends Application implements b {
-  public final d_2 componentManager = new d_2(new e_2() {});
+public abstract class Hilt_CoAppApplication extends Application implements GeneratedComponentManager<Object> {
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+    @Override
+    public Object get() {
+      return new ApplicationComponent(new ApplicationContextModule(Hilt_CoAppApplication.this));
+    }
+  });
 
   @Override
   public final Object generatedComponent() {
@@ -26,7 +31,7 @@ public abstract class Hilt_CoAppApplication extends Application implements b {
   @CallSuper
   @Override
   public void onCreate() {
-    ((ApplicationComponent) componentManager.generatedComponent()).inject(((CoAppApplication) this));
+    ((ApplicationComponent) componentManager.generatedComponent()).injectApplication(((CoAppApplication) this));
     super.onCreate();
   }
 }

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
+import app.di.ScreenInjector
 
 import com.alibaba.android.arouter.facade.service.AutowiredService
 import com.alibaba.android.arouter.launcher.ARouter
@@ -119,6 +120,8 @@ abstract class CoBaseActivity<T :ViewDataBinding,VM :CoBaseViewModel>(private va
             }
         }
         super.onCreate(savedInstanceState)
+        // @Inject fields, as Hilt's generated base would fill them
+        ScreenInjector.inject(this)
         // inject @Autowired fields
         val autowiredService =
             ARouter.getInstance().build("/arouter/service/autowired").navigation() as AutowiredService?

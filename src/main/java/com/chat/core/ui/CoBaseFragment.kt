@@ -1,6 +1,8 @@
 package com.chat.core.ui
 
+import android.content.Context
 import android.os.Bundle
+import app.di.ScreenInjector
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +15,12 @@ abstract class CoBaseFragment<T : ViewDataBinding>(private val layoutResID: Int)
     lateinit var binding: T
 
     abstract fun init()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // @Inject fields, as Hilt's generated base would fill them
+        ScreenInjector.inject(this)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // binding is only assigned here, so reading it before onCreateView throws.

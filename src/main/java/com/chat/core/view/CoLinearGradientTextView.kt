@@ -28,7 +28,7 @@ class CoLinearGradientTextView @JvmOverloads constructor(context: Context, attrs
         Color.parseColor("#cccccc")
     )
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The matrix exists only after a positive width was seen, so the shimmer starts after the
         // first real size.

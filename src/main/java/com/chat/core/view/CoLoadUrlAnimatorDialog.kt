@@ -25,20 +25,20 @@ class CoLoadUrlAnimatorDialog(context: Context) : Dialog(context, R.style.progre
         setCancelable(false)
         window?.attributes?.gravity = Gravity.CENTER
         lottieAnimationView?.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
 
             }
 
             // The dialog closes itself when a non-looping animation finishes.
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 dismiss()
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
 
             }
 
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
 
             }
         })

@@ -2,16 +2,16 @@ package com.chat.core.view;
 
 import android.content.Context;
 
-import g8.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new CoLoadUrlAnimatorDialog on every get() call. It reads the Context
  * from contextProvider each time.
  */
-public final class CoLoadUrlAnimatorDialog_Factory implements a_2 {
-  private final a_2<Context> contextProvider;
+public final class CoLoadUrlAnimatorDialog_Factory implements Provider<CoLoadUrlAnimatorDialog> {
+  private final Provider<Context> contextProvider;
 
-  public CoLoadUrlAnimatorDialog_Factory(a_2<Context> contextProvider) {
+  public CoLoadUrlAnimatorDialog_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CoLoadUrlAnimatorDialog_Factory implements a_2 {
     return newInstance(contextProvider.get());
   }
 
-  public static CoLoadUrlAnimatorDialog_Factory create(a_2<Context> contextProvider) {
+  public static CoLoadUrlAnimatorDialog_Factory create(Provider<Context> contextProvider) {
     return new CoLoadUrlAnimatorDialog_Factory(contextProvider);
   }
 

@@ -16,7 +16,7 @@ object AdvertisingIdLogger : FlowCollector<String?> {
             // No advertising id: fall back to a device id, or the all-zero id if that fails
             myDeviceID = "00000000-0000-0000-0000-000000000000"
             try {
-                myDeviceID = DeviceUtils.a()
+                myDeviceID = DeviceUtils.getUniqueDeviceId()
             } catch (e: Exception) {
             }
         }

@@ -18,7 +18,7 @@ class CoAiHelpUtil private constructor(context: Context, country: String) {
             // Builds a new instance on every call, so AIHelpSupport.init runs again each time.
             instance = CoAiHelpUtil(
                 context,
-                LanguageManager.getInstance().currentLanguage()
+                LanguageManager.currentLanguage().getLang()
             );
             return instance;
         }
@@ -62,10 +62,10 @@ class CoAiHelpUtil private constructor(context: Context, country: String) {
     }
 
     fun setUserInfo(user: Usertype.User) {
-        launchCoroutine({
+        onGlobalScope({
             CoUserSdkService.onGetPayList().collect {
                 try {
-                    val res = it.getOrNull()
+                    val res = it?.getOrNull()
                     // A missing or empty order list, or one with no paid order, falls through to
                     // report the user with no pay record.
                     if (res != null && res.ordersList != null && res.ordersList.isNotEmpty()) {

@@ -17,9 +17,8 @@ import androidx.databinding.DataBindingUtil
 import app.chat.common.AnimatorEndListener
 import app.chat.common.ResultCallback2
 import app.chat.common.UserStore
-import common.getPriceText
+import app.chat.common.getPriceText
 
-import com.android.billingclient.api.f
 import com.chat.core.utlis.CoLLayoutManager
 import com.chat.minoo.R
 import com.chat.minoo.databinding.CoPopExchangeTisBinding
@@ -55,8 +54,8 @@ fun Context.showReportDialog(str: String, onTextListener: ResultCallback2) {
             getString(R.string.anchor_details_other)
         )
     )
-    adapter.setOnItemClickListener { _, position ->
-        adapter.selectIndex = position
+    adapter.setOnItemClickListener { _, _, position ->
+        adapter.setOnSelectIndex(position)
     }
     val dialog = AlertDialog.Builder(this, R.style.progress_dialog)
         .setView(binding.root)
@@ -72,7 +71,7 @@ fun Context.showReportDialog(str: String, onTextListener: ResultCallback2) {
             val index = adapter.selectIndex
             if (index >= 0){
                 dialog.dismiss()
-                onTextListener.onResultCallback(index)
+                onTextListener.onResult(index.toString())
             }
         }
     }
@@ -156,7 +155,7 @@ fun Activity.onShowExchangePop(parent: View, reward: String) {
     binding.tvChancesLeftToday.text = getString(R.string.chances_left_today, reward)
     // The popup is neither focusable nor outside-touchable. Back and outside taps don't close it,
     // so ivClose is the only way out.
-    val popupWindow = f(binding.root)
+    val popupWindow = PopupWindow(binding.root, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
     popupWindow.setFocusable(false)
     popupWindow.setOutsideTouchable(false)
 
@@ -193,7 +192,7 @@ fun Activity.showAwardPopup(parent: View, reward: String) {
     binding.tvGo.text = getString(R.string.dialog_got_it).uppercase()
     binding.tvNumberRewards.text = "+$reward"
     // tvGo and ivClose are the only ways to close this popup.
-    val popupWindow = f(binding.root, null)
+    val popupWindow = PopupWindow(binding.root, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
     popupWindow.setFocusable(false)
     popupWindow.setOutsideTouchable(false)
     binding.apply {
@@ -217,7 +216,7 @@ fun Activity.showUpdateVideoPhotoPopup(parent: View, listener: View.OnClickListe
         null,
         false
     )
-    val popupWindow = f(binding.root)
+    val popupWindow = PopupWindow(binding.root, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
     // Focusable plus outside-touchable lets back or an outside tap close the popup. The dismiss
     // listener still restores the alpha.
     popupWindow.setFocusable(true)
@@ -254,7 +253,7 @@ fun Activity.showDetailsMenuPopup(parent: View, listener: View.OnClickListener?)
         null,
         false
     )
-    val popupWindow = f(binding.root)
+    val popupWindow = PopupWindow(binding.root, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
     popupWindow.setFocusable(true)
     popupWindow.setOutsideTouchable(true)
     binding.apply {

@@ -1,10 +1,11 @@
 package com.chat.minoo.utils
 
-import a3.k_2
 import android.os.Bundle
 import android.text.TextUtils
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
+import com.blankj.utilcode.util.Utils
+import com.facebook.appevents.AppEventsLogger
 import com.blankj.utilcode.util.LogUtils
 import com.chat.minoo.data.db.help.CoThirdPayOrderHelp
 import com.chat.minoo.data.db.table.CoThirdPayOrder
@@ -13,16 +14,13 @@ import com.raizlabs.android.dbflow.config.FlowManager
 import app.chat.common.DecimalUtils
 import common.UserRefreshEvent
 import app.chat.common.UserStore
-import i3.f_2
-import k8.m0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import pb.Usertype
-import t3.a_2
-import x8.c_2
-import z2.r_2
+import org.greenrobot.eventbus.EventBus
 import java.math.BigDecimal
 import java.util.Currency
 
@@ -32,16 +30,16 @@ object CoCheckOrderUtils {
         orderId: String?,
         isPayWeb: Boolean
     ) {
-        launchDefault({
+        onGlobalScope({
             // orderId must be non-null here; a null id throws before any verification starts.
             CoUserSdkService.verifyPayRecord(orderId!!).collect { reply0 ->
                 // 校验失败：网页支付10秒后重新校验，否则删除超过一天的本地订单
-                val reply = reply0.getOrNull() ?: if (isPayWeb) {
-                    launchDefault({
+                val reply = reply0?.getOrNull() ?: if (isPayWeb) {
+                    onGlobalScope({
                         flow {
                             delay(10 * 1000)
                             emit(1)
-                        }.flowOn(m0_2.a)
+                        }.flowOn(Dispatchers.Default)
                             .collect {
                                 // The retry passes isPayWeb = false, so a web payment is
                                 // re-checked only once; a second failure falls through to the
@@ -101,19 +99,19 @@ object CoCheckOrderUtils {
 
                     // facebook上报
                     Currency.getInstance(reply.record.currency).let {
-                        k_2(r_2.a(), null, null).apply {
+                        // the Facebook SDK reports nothing when it is not started
+                        runCatching { AppEventsLogger.newLogger(Utils.getApp()) }.getOrNull()?.apply {
                             val bundle = Bundle()
                             bundle.putString("fb_content_id", orderId.toString() + "")
                             bundle.putString("fb_content_type", reply.record.payType.toString())
                             bundle.putInt("fb_num_items", 1)
                             bundle.putInt("fb_payment_info_available", 1)
                             val purchaseAmount = BigDecimal.valueOf(priceStr.toDouble())
-                            if (!a_2.b(this)) {
+                            run {
                                 try {
-                                    f_2.a()
-                                    h(purchaseAmount, it, bundle, false)
+                                    logPurchase(purchaseAmount, it, bundle)
                                 } catch (e: Throwable) {
-                                    a_2.a(e, this)
+                                    e.printStackTrace()
                                 }
                             }
                         }
@@ -132,7 +130,7 @@ object CoCheckOrderUtils {
 
                     // 刷新用户信息
                     CoUserSdkService.onGetUserInfo().first()
-                    c_2.b().g(UserRefreshEvent())
+                    EventBus.getDefault().post(UserRefreshEvent())
                 }
             }
         })

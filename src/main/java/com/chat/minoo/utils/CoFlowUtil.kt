@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.load.engine.GlideException
-import k8.s0_2
+import kotlinx.coroutines.GlobalScope
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
@@ -70,7 +70,7 @@ fun ViewModel.launchOnUIHandled(
  */
 fun onGlobalScope(
     function: suspend CoroutineScope.() -> Unit,
-    externalScope: CoroutineScope = s0_2.s,
+    externalScope: CoroutineScope = GlobalScope,
     defaultDispatcher: CoroutineContext = Dispatchers.Default
 ) = externalScope.launch(defaultDispatcher) { function() }
 

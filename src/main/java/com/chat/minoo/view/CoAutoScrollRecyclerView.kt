@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.common.LanguageManager
-import com.chat.minoo.utils.launchCoroutine
+import com.chat.minoo.utils.onGlobalScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -41,7 +41,7 @@ class CoAutoScrollRecyclerView(context: Context, attrs: AttributeSet?) : Recycle
         mAutoTask?.apply {
             if (isCancelled.not()) cancel()
         }
-        mAutoTask = launchCoroutine {
+        mAutoTask = onGlobalScope({
             // Ticks every 30 ms after a 300 ms start delay; at 4 px per tick that is about 133 px
             // per second.
             flow {
@@ -61,7 +61,7 @@ class CoAutoScrollRecyclerView(context: Context, attrs: AttributeSet?) : Recycle
                     }
                 }
             }
-        }
+        })
     }
 
     fun stop() {

@@ -49,12 +49,12 @@ class CoMatchCardItemView @JvmOverloads constructor(context: Context, attrs: Att
         with.cv2.cameraDistance = 16000 * scale
 
         animator1.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationStart(animation: Animator?, isReverse: Boolean) {
+            override fun onAnimationStart(animation: Animator, isReverse: Boolean) {
             }
 
             // cv1 stops edge-on at 90°, so it is hidden while cv2 turns from -90° to 0°, giving
             // one continuous 180° turn over 1000 ms.
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 with.cv1.visibility = GONE
                 animator2.start()
                 with.cv2.visibility = VISIBLE
@@ -62,7 +62,7 @@ class CoMatchCardItemView @JvmOverloads constructor(context: Context, attrs: Att
         })
 
         animator2.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 // The caller hears only the end of the whole flip, and setting a new listener
                 // replaces the earlier one.
                 mAnimatorListenerAdapter?.onAnimationEnd(animation)

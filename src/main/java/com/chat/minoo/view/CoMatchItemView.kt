@@ -71,10 +71,10 @@ class CoMatchItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.ivPhoto2.cameraDistance = 16000 * scale
 
         animator1.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationStart(animation: Animator?, isReverse: Boolean) {
+            override fun onAnimationStart(animation: Animator, isReverse: Boolean) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 if (onFlipCount % 2 == 0) {
                     binding.ivPhoto.visibility = GONE
                     animator2.start()
@@ -88,7 +88,7 @@ class CoMatchItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         })
 
         animator2.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 onSetFlipCount(flipCount)
             }
         })

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.chat.minoo.R
 import com.chat.minoo.databinding.CoViewHorizontalScrollingBinding
-import com.chat.minoo.utils.launchCoroutine
+import com.chat.minoo.utils.onGlobalScope
 import app.chat.common.slideAnimate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -50,7 +50,7 @@ class CoTextHorizontalScrollingView @JvmOverloads constructor(
         }
         mJob = null
 
-        mJob = launchCoroutine {
+        mJob = onGlobalScope({
             // Slide the text in, hold it, slide it out, then pause before repeating
             while (mIsPlayAmin) {
                 withContext(Dispatchers.Main) {
@@ -66,7 +66,7 @@ class CoTextHorizontalScrollingView @JvmOverloads constructor(
                     delay(1_200)
                 }
             }
-        }
+        })
 
 
     }

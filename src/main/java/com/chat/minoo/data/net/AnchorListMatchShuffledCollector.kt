@@ -20,7 +20,7 @@ internal class AnchorListMatchShuffledCollector(
             reply.toAnchorInfoList()!!.apply {
                 // shuffled() gives a new random order on each emission and replaces the bean's
                 // list in place; a null conversion becomes empty.
-                list = list.shuffled().toArrayList() ?: ArrayList()
+                list = toArrayList(list.shuffled()) ?: ArrayList()
             }
         })
     }

@@ -3,7 +3,7 @@ package com.chat.minoo.data.net
 import com.chat.minoo.CoAppApplication
 import pb.user.User
 
-private class AnchorPhotoListFetcher(
+internal class AnchorPhotoListFetcher(
     private val cursor: String
 ) : suspend (CoGrpcFlowObserver<User.AnchorListReply>) -> Unit {
     override suspend fun invoke(observer: CoGrpcFlowObserver<User.AnchorListReply>) {
@@ -14,6 +14,6 @@ private class AnchorPhotoListFetcher(
             .setCount(20)
             .setCursor(cursor)
             .build()
-            .let { CoUserSdkService.getUserSdkBlockingStub(CoAppApplication.INSTANCE.getAreaId()?.toString())?.getAnchorList(it, observer) }
+            .let { CoUserSdkService.getUserSdkBlockingStub(CoAppApplication.areaId?.toString())?.getAnchorList(it, observer) }
     }
 }

@@ -2,7 +2,7 @@ package com.chat.minoo.data.net
 
 import pb.user.User
 
-private class AnchorVideoListFetcher(
+internal class AnchorVideoListFetcher(
 ) : suspend (CoGrpcFlowObserver<User.AnchorListReply>) -> Unit {
     override suspend fun invoke(observer: CoGrpcFlowObserver<User.AnchorListReply>) {
         // Always asks for the first 20 video anchors, since the cursor is empty and no area id is

@@ -1,6 +1,7 @@
 package com.chat.minoo.data.net
 
 import android.net.Uri
+import android.webkit.MimeTypeMap
 import bean.TaskRecordBean
 import com.adjust.sdk.AdjustAttribution
 import com.android.installreferrer.api.ReferrerDetails
@@ -10,16 +11,19 @@ import com.blankj.utilcode.util.LogUtils
 import com.chat.minoo.CoAppApplication
 import com.chat.minoo.data.net.model.AnchorListBean
 import com.chat.minoo.data.net.model.PayChannelBean
+import com.chat.minoo.data.net.model.toPayChannelBean
 import com.chat.minoo.utils.FlowUtil
-import com.chat.minoo.utils.launchBlock
+import com.chat.minoo.utils.onGlobalScope
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import app.chat.common.AppGlobals
 import app.chat.common.UserStore
-import d8.c_2
+import io.grpc.ManagedChannel
+import io.grpc.ManagedChannelBuilder
 import io.grpc.ManagedChannelProvider
 import io.grpc.Metadata
 import io.grpc.stub.AbstractStub
-import k8.m0_2
+import io.grpc.stub.MetadataUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
@@ -29,7 +33,6 @@ import kotlinx.coroutines.flow.onEach
 import pb.Usertype
 import pb.user.User
 import pb.user.UserSdkGrpc
-import x7.s_2
 
 object CoUserSdkService {
     /**
@@ -59,14 +62,32 @@ object CoUserSdkService {
      * appkey
      */
     private const val TEST_APP_KEY = ""
-    private var mHttpChannel: s_2? = null
+    private var mHttpChannel: ManagedChannel? = null
+
+    /**
+     * 通道设置：默认正式地址（TLS）。系统属性 minoo.backend="host:port"（如本机的后端替身）或测试直接给
+     * channelHost/channelPort 赋值后连到该地址；plaintext 未指定时，改了地址就不用 TLS。地址变了会重建通道。
+     */
+    @JvmStatic
+    var channelHost: String? = null
+    @JvmStatic
+    var channelPort: Int? = null
+    @JvmStatic
+    var channelPlaintext: Boolean? = null
+    private var mChannelTarget: String? = null
+
+    private fun backendSetting(): String? = System.getProperty("minoo.backend")?.takeIf { it.contains(':') }
 
     fun getBaseUrl(): String {
-        return BASE_URL
+        return channelHost ?: backendSetting()?.substringBeforeLast(':') ?: BASE_URL
     }
 
     fun getBasePort(): Int {
-        return BASE_PORT
+        return channelPort ?: backendSetting()?.substringAfterLast(':')?.toIntOrNull() ?: BASE_PORT
+    }
+
+    private fun isPlaintext(): Boolean {
+        return channelPlaintext ?: (channelHost != null || backendSetting() != null)
     }
 
     fun getBaseAppKey():String {
@@ -84,7 +105,7 @@ object CoUserSdkService {
                 metadata.put(metadataKey, headerMap[key])
             }
         }
-        return stub.withInterceptors(c_2(metadata))
+        return stub.withInterceptors(MetadataUtils.newAttachHeadersInterceptor(metadata))
     }
 
     /**
@@ -93,17 +114,23 @@ object CoUserSdkService {
     fun getUserSdkBlockingStub(
         areaId: String? = UserStore.getUser()?.areaId?.toString()
     ): UserSdkGrpc.UserSdkStub? {
+        val target = "${getBaseUrl()}:${getBasePort()}:${isPlaintext()}"
+        if (mHttpChannel != null && mChannelTarget != target) {
+            release()
+        }
         if (mHttpChannel == null) {
             val baseUrl = getBaseUrl()
             val basePort = getBasePort()
-            val provider = ManagedChannelProvider.b
+            mChannelTarget = target
+            val provider = ManagedChannelProvider.provider()
                 ?: throw ManagedChannelProvider.ProviderNotFoundException("No functional channel service provider found. Try adding a dependency on the grpc-okhttp, grpc-netty, or grpc-netty-shaded artifact")
-            mHttpChannel = provider.builderForAddress(baseUrl, basePort).b().a()
+            val builder = ManagedChannelBuilder.forAddress(baseUrl, basePort)
+            mHttpChannel = (if (isPlaintext()) builder.usePlaintext() else builder.useTransportSecurity()).build()
         }
 
         val headers = HashMap<String, String>()
         headers["appkey"] = getBaseAppKey()
-        headers["version"] = AppUtils.b().toString()
+        headers["version"] = AppUtils.getAppVersionCode().toString()
         
         // 如果有areaId 传递
         if(!areaId.isNullOrEmpty() && areaId != "-1"){
@@ -122,8 +149,8 @@ object CoUserSdkService {
 
     fun release() {
         mHttpChannel?.let {
-            if(!it.i() ){
-                it.j()
+            if(!it.isShutdown() ){
+                it.shutdown()
                 mHttpChannel = null
             }
         }
@@ -131,57 +158,55 @@ object CoUserSdkService {
 
     fun onGetConfig(): Flow<Result<User.ConfigReply>?> {
 
-        return FlowUtil.requestFlow(onGetConfigSource()).onEach {
-            onGetConfigTransform().invoke(it)
+        return FlowUtil.requestFlow<User.ConfigReply> { com.chat.minoo.data.net.onGetConfig(it) }.onEach {
+            onGetConfigResult(it)
         }.filter {
-            return@filter onGetConfigFilter().invoke(it)
+            return@filter it.getOrNull() != null
         }
     }
 
     fun getHomeBanner(): Flow<Result<User.BannerReply?>?> {
-        return FlowUtil.requestFlow(getHomeBannerSource())
+        return FlowUtil.requestFlow(coUserSdkServiceGetHomeBanner())
     }
 
     fun onGetRewardTaskReceived(cursor: String): Flow<Result<TaskRecordBean?>?> {
-        return FlowUtil.requestFlow(onGetRewardTaskReceivedSource(cursor)).map {
-            return@map onGetRewardTaskReceivedMap(it,cursor)
-        }.flowOn(m0_2.a)
+        return RewardTaskReceivedFlow(FlowUtil.requestFlow<User.TaskRecordReply> { fetchRewardTaskReceived(it, cursor) }, cursor
+        ).flowOn(Dispatchers.Default)
     }
 
     fun onGetRewardTask(): Flow<ArrayList<Usertype.TaskRecord>?> {
-        return FlowUtil.requestFlow(onGetRewardTaskSource()).map {
-            return@map onGetRewardTaskMap(it)
-        }.onEach {
-            onGetRewardTaskTransform().invoke(it)
-        }.flowOn(m0_2.b_3)
+        return RewardTaskFlow(FlowUtil.requestFlow<User.TaskRecordReply> { fetchRewardTask(it) }
+        ).onEach {
+            saveTaskRecords(it)
+        }.flowOn(Dispatchers.IO)
     }
 
     fun onBuyVip(vipId:Int): Flow<Result<Usertype.VipRecord?>?> {
-        return FlowUtil.requestFlow(onBuyVipSource(vipId))
+        return FlowUtil.requestFlow(coUserSdkServiceOnBuyVip(vipId))
     }
 
     fun onGetPayList(cursor:String = ""):Flow<Result<User.PayListReply?>?> {
-        return FlowUtil.requestFlow(onGetPayListSource(cursor))
+        return FlowUtil.requestFlow<User.PayListReply> { fetchPayList(it, cursor) }
     }
 
     fun buyCommodity(commodityId: Int, currency: String, payChannel: String, payType: Int): Flow<Result<User.BuyCommodityReply?>?> {
-        return FlowUtil.requestFlow(buyCommoditySource(commodityId, currency, payChannel, payType))
+        return FlowUtil.requestFlow(coUserSdkServiceBuyCommodity(commodityId, currency, payChannel, payType))
     }
 
     fun onPayChannel(): Flow<PayChannelBean?> {
-        return FlowUtil.requestFlow(onPayChannelSource()).onEach {
-            onPayChannelTransform().invoke(it)
+        return FlowUtil.requestFlow<User.PayChannelReply> { PayChannelRequestSender().send(it) }.onEach {
+            PayChannelReplyHandler().handle(it)
         }.map {
-            return@map onPayChannelMap(it)
+            return@map it.getOrNull().toPayChannelBean()
         }
     }
 
     /**
      * 更新用户信息，isSaveUserInfo 决定结果是否保存到本地
      */
-    private fun onUpdateUserInfo(user: Usertype.User, isSaveUserInfo: Boolean = true): Flow<Result<Usertype.User?>?> {
-        return FlowUtil.requestFlow(onUpdateUserInfoSource(user)).onEach {
-            onUpdateUserInfoTransform(isSaveUserInfo).invoke(it)
+    private fun onUpdateUserInfo(user: Usertype.User, isSaveUserInfo: Boolean = true): Flow<Result<Usertype.User>> {
+        return FlowUtil.requestFlow<Usertype.User> { sendUserInfoUpdate(it, user) }.onEach {
+            handleUpdatedUserInfo(it, isSaveUserInfo)
         }
     }
 
@@ -189,11 +214,12 @@ object CoUserSdkService {
      * 片段更新
      */
     fun onUpdateUserInfo(){
-        launchBlock({
-            FlowUtil.requestFlow(onUpdateUserInfoBlock()).map {
-                onUpdateUserInfoMap()
+        val user = UserStore.getUser() ?: return
+        onGlobalScope({
+            FlowUtil.requestFlow<Usertype.User> { sendUserInfoUpdate(it, user) }.map {
+                it.getOrNull()
             }.collect {
-                return@collect onUpdateUserInfoCollect().invoke(it)
+                return@collect
             }
         })
     }
@@ -210,7 +236,7 @@ object CoUserSdkService {
      * 发送邮箱验证码
      */
     fun onSendEmailCode(email : String): Flow<Result<Usertype.Empty?>?> {
-        return FlowUtil.requestFlow(onSendEmailCodeSource(email))    }
+        return FlowUtil.requestFlow<Usertype.Empty> { EmailCodeSender(email).send(it) }    }
 
     /**
      * 更新头像
@@ -224,7 +250,12 @@ object CoUserSdkService {
         val fileType = if(type == 0){
             val uriPath = uri.toString()
             val filePos = uriPath.lastIndexOf(".")
-            if (uriPath.isNotEmpty() && filePos >= 0) {
+            // content:// 地址一般没有扩展名，先按 MIME 类型取
+            val mimeSuffix = CoAppApplication.instance?.contentResolver?.getType(uri)
+                ?.let { MimeTypeMap.getSingleton().getExtensionFromMimeType(it) }
+            if (!mimeSuffix.isNullOrEmpty()) {
+                mimeSuffix
+            } else if (uriPath.isNotEmpty() && filePos >= 0) {
                 uriPath.substring(filePos + 1)
             } else ""
         }else{
@@ -237,7 +268,7 @@ object CoUserSdkService {
             Usertype.FileType.FileImage
         }
 
-        return FlowUtil.requestFlow(onUpdateDateFileSource(uri,fileType,originFileType)).flowOn(m0_2.b_3)
+        return FlowUtil.requestFlow<Usertype.FileRecord> { uploadFileChunks(it, uri, fileType, originFileType) }.flowOn(Dispatchers.IO)
     }
 
     /**
@@ -272,11 +303,11 @@ object CoUserSdkService {
         }
 
         return if (records != null && records.isNotEmpty() && records[0].taskNum > records[0].completedNum) {
-            FlowUtil.requestFlow(onDoTaskSource(taskRecord)).onEach {
-                onDoTaskTransform().invoke(it)
-            }.flowOn(m0_2.b_3)
+            FlowUtil.requestFlow(coUserSdkServiceOnDoTask(taskRecord)).onEach {
+                coUserSdkServiceOnDoTaskResult().invoke(it)
+            }.flowOn(Dispatchers.IO)
         } else {
-            flow(onDoTaskEmpty())
+            flow(coUserSdkServiceOnDoTaskCollector())
         }
     }
 
@@ -284,7 +315,7 @@ object CoUserSdkService {
      * 领取任务奖励
      */
     fun onReceiveTaskReward(taskRecord: Usertype.TaskRecord): Flow<Result<User.ClaimTaskRewardReply?>?> {
-        return FlowUtil.requestFlow(onReceiveTaskRewardSource(taskRecord))
+        return FlowUtil.requestFlow<User.ClaimTaskRewardReply> { TaskRewardClaimSender(taskRecord).send(it) }
     }
 
     /**
@@ -359,7 +390,7 @@ object CoUserSdkService {
             Usertype.User.newBuilder(UserStore.getUser()).setOnlineStatus(onlineStatus).build()
 
         return onUpdateUserInfo(createUser, false).onEach {
-            onSetNoDisturbModeOpenMap(it, createUser)
+            NoDisturbModeHandler(createUser).handle(it)
         }
     }
 
@@ -367,8 +398,8 @@ object CoUserSdkService {
      * google登录
      */
     fun onGoogleLogin(account: GoogleSignInAccount): Flow<Result<Usertype.User?>?> {
-        return FlowUtil.requestFlow(onGoogleLoginSource(account)).onEach {
-            onGoogleLoginMap(it)
+        return FlowUtil.requestFlow<Usertype.User> { it.onGoogleLogin1(account) }.onEach {
+            onGoogleLogin2(it)
         }
     }
 
@@ -376,8 +407,8 @@ object CoUserSdkService {
      * 邮件登录
     */
     fun onEmailLogin(email: String, code:String): Flow<Result<Usertype.User?>?> {
-        return FlowUtil.requestFlow(onEmailLoginSource(email,code)).onEach {
-            onEmailLoginMap(it)
+        return FlowUtil.requestFlow<Usertype.User> { sendEmailLogin(email, code, it) }.onEach {
+            storeEmailLoginUser(it)
         }
     }
 
@@ -385,8 +416,8 @@ object CoUserSdkService {
      * facebook登录
      */
     fun onFaceBookLogin(authToken: String): Flow<Result<Usertype.User?>?> {
-        return FlowUtil.requestFlow(onFaceBookLoginSource(authToken)).onEach {
-            onFaceBookLoginMap(it)
+        return FlowUtil.requestFlow<Usertype.User> { sendFaceBookLogin(authToken, it) }.onEach {
+            storeFaceBookLoginUser(it)
         }
     }
 
@@ -396,9 +427,8 @@ object CoUserSdkService {
      * @return Flow<Result<AnchorListBean?>?>
      */
     fun onGetAnchorRecommendList(cursor:String = ""): Flow<Result<AnchorListBean?>?> {
-        return FlowUtil.requestFlow(onGetAnchorRecommendListSource(cursor)).map {
-            return@map onGetAnchorRecommendListMap(it)
-        }.flowOn(m0_2.a)
+        return AnchorRecommendListMappedFlow(FlowUtil.requestFlow(AnchorRecommendListFetcher(cursor))
+        ).flowOn(Dispatchers.Default)
     }
 
     /**
@@ -407,7 +437,7 @@ object CoUserSdkService {
      * @return Flow<Result<AreaListReply?>?>
      */
     fun onGetAreaList(): Flow<Result<User.AreaListReply?>?> {
-       return FlowUtil.requestFlow(onGetAreaListSource())
+       return FlowUtil.requestFlow<User.AreaListReply?> { com.chat.minoo.data.net.onGetAreaList(it) }
     }
 
     /**
@@ -416,9 +446,8 @@ object CoUserSdkService {
      * @return Flow<Result<AnchorListBean?>?>
      */
     fun onGetAnchorListMatchList(cursor:String): Flow<Result<AnchorListBean?>?> {
-        return FlowUtil.requestFlow(onGetAnchorListMatchListSource(cursor)).map {
-            return@map onGetAnchorListMatchListMap(it)
-        }.flowOn(m0_2.a)
+        return AnchorListMatchFlow(FlowUtil.requestFlow<User.AnchorListReply> { it.requestAnchorListMatch(cursor) }
+        ).flowOn(Dispatchers.Default)
     }
 
     /**
@@ -427,9 +456,8 @@ object CoUserSdkService {
      * @return Flow<Result<AnchorListBean?>?>
      */
     fun onGetAnchorListMatchList2(): Flow<Result<AnchorListBean?>?> {
-        return FlowUtil.requestFlow(onGetAnchorListMatchList2Source()).map {
-            return@map onGetAnchorListMatchList2Map(it)
-        }.flowOn(m0_2.a)
+        return AnchorListMatchShuffledFlow(FlowUtil.requestFlow<User.AnchorListReply> { it.requestAnchorListMatchAll() }
+        ).flowOn(Dispatchers.Default)
     }
 
     /**
@@ -439,7 +467,7 @@ object CoUserSdkService {
      * @return Flow<Result<AnchorInfo?>?>
      */
     fun onGetAnchorInfo(anchorId:Int): Flow<Result<Usertype.AnchorInfo?>?> {
-        return FlowUtil.requestFlow(onGetAnchorInfoSource(anchorId))
+        return FlowUtil.requestFlow<Usertype.AnchorInfo> { it.requestAnchorInfo(anchorId) }
     }
 
 
@@ -450,9 +478,8 @@ object CoUserSdkService {
      * @return Flow<Result<AnchorListBean?>?>
      */
     fun onGetAnchorPhotoList(cursor:String): Flow<Result<AnchorListBean?>?> {
-        return FlowUtil.requestFlow(onGetAnchorPhotoListSource(cursor)).map {
-            return@map onGetAnchorPhotoListMap(it)
-        }.flowOn(m0_2.a)
+        return AnchorPhotoListMappedFlow(FlowUtil.requestFlow(AnchorPhotoListFetcher(cursor))
+        ).flowOn(Dispatchers.Default)
     }
 
 
@@ -463,9 +490,8 @@ object CoUserSdkService {
      * @return Flow<Result<AnchorListBean?>?>
      */
     fun onGetAnchorVideoList(): Flow<Result<AnchorListBean?>?> {
-        return FlowUtil.requestFlow(onGetAnchorVideoListSource()).map {
-            return@map onGetAnchorVideoListMap(it)
-        }.flowOn(m0_2.a)
+        return AnchorVideoListMappedFlow(FlowUtil.requestFlow(AnchorVideoListFetcher())
+        ).flowOn(Dispatchers.Default)
     }
 
     /**
@@ -475,12 +501,12 @@ object CoUserSdkService {
      * @return Flow<Result<GiftConfigReply?>?>
      */
     fun onGetGiftConfig(areaId:String): Flow<Result<User.GiftConfigReply?>?> {
-        return FlowUtil.requestFlow(onGetGiftConfigSource(areaId))
+        return FlowUtil.requestFlow<User.GiftConfigReply?> { com.chat.minoo.data.net.onGetGiftConfig(areaId, it) }
     }
 
     fun saveAdRecord(adId: Int): Flow<Result<Usertype.AdConfig?>?> {
-        return FlowUtil.requestFlow(saveAdRecordSource(adId)).onEach {
-            saveAdRecordTransform().invoke(it)
+        return FlowUtil.requestFlow<Usertype.AdConfig> { sendAdRecord(it, adId) }.onEach {
+            applyAdRecordToConfig(it)
         }
     }
 
@@ -492,7 +518,7 @@ object CoUserSdkService {
      * @return Flow<Result<MakeCallReply?>?>
      */
     fun onMakeCall(anchorId: Int, callType: Usertype.CallType = Usertype.CallType.CallByUser): Flow<Result<User.MakeCallReply?>?> {
-        return FlowUtil.requestFlow(onMakeCallSource(anchorId,callType))
+        return FlowUtil.requestFlow<User.MakeCallReply> { it.onMakeCall1(anchorId, callType) }
     }
 
     /**
@@ -502,7 +528,7 @@ object CoUserSdkService {
      * @return Flow<Result<FetchCallReply?>?>
      */
     fun onFetchCall(callId:Long): Flow<Result<User.FetchCallReply?>?> {
-        return FlowUtil.requestFlow(onFetchCallSource(callId))
+        return FlowUtil.requestFlow<User.FetchCallReply> { sendFetchCall(callId, it) }
     }
 
     /**
@@ -513,7 +539,7 @@ object CoUserSdkService {
      * @return Flow<Result<UpdateCallReply?>?>
      */
     fun onUpdateCall(callId: Long,connectedAt: Int): Flow<Result<User.UpdateCallReply?>?> {
-        return FlowUtil.requestFlow(onUpdateCallSource(callId,connectedAt))
+        return FlowUtil.requestFlow<User.UpdateCallReply> { CallUpdateSender(callId, connectedAt).send(it) }
     }
 
     /**
@@ -526,7 +552,7 @@ object CoUserSdkService {
      * @return Flow<Result<HangCallReply?>?>
      */
     fun onHangCall(callId:Long, hangType:Usertype.HangType = Usertype.HangType.HangByUser, callTime:Int, mAnchorId:Int?): Flow<Result<User.HangCallReply?>?> {
-        return FlowUtil.requestFlow(onHangCallSource(callId,callTime,hangType,mAnchorId))
+        return FlowUtil.requestFlow<User.HangCallReply> { it.onHangCall1(callId, callTime, hangType, mAnchorId) }
     }
 
     /**
@@ -537,7 +563,7 @@ object CoUserSdkService {
      * @return Flow<Result<Empty?>?>
      */
     fun onChangeAnchorRelation(anchorId: Int, relationOpType: User.RelationOpType): Flow<Result<Usertype.Empty?>?> {
-        return FlowUtil.requestFlow(onChangeAnchorRelationSource(anchorId,relationOpType))
+        return FlowUtil.requestFlow(coUserSdkServiceOnChangeAnchorRelation(anchorId, relationOpType))
     }
 
     /**
@@ -548,7 +574,7 @@ object CoUserSdkService {
      * @return Flow<Result<Empty?>?>
      */
     fun onReportViolation(anchorId: Int,violationType: Usertype.ViolationType): Flow<Result<Usertype.Empty?>?> {
-        return FlowUtil.requestFlow(onReportViolationSource(anchorId,violationType))
+        return FlowUtil.requestFlow<Usertype.Empty> { ViolationReportSender(anchorId, violationType).send(it) }
     }
 
     /**
@@ -557,9 +583,9 @@ object CoUserSdkService {
      * @return Flow<Result<AnchorListReply?>?>
      */
     fun onGetBlockList(): Flow<Result<User.AnchorListReply?>?> {
-        return FlowUtil.requestFlow(onGetBlockListSource()).onEach {
-            onGetBlockListTransform().invoke(it)
-        }.flowOn(m0_2.a)
+        return FlowUtil.requestFlow<User.AnchorListReply?> { com.chat.minoo.data.net.onGetBlockList(it) }.onEach {
+            onGetBlockListResult(it)
+        }.flowOn(Dispatchers.Default)
     }
 
     /**
@@ -572,7 +598,7 @@ object CoUserSdkService {
      * @return Flow<Result<GiftRecord?>?>
      */
     fun onSendGif(anchorId: Int, giftId: Int, callId: Long = 0, areaId: String): Flow<Result<Usertype.GiftRecord?>?> {
-        return FlowUtil.requestFlow(onSendGifSource(anchorId,giftId,callId,areaId))
+        return FlowUtil.requestFlow<Usertype.GiftRecord> { GiftSendSender(anchorId, giftId, callId, areaId).send(it) }
     }
 
     /**
@@ -582,7 +608,7 @@ object CoUserSdkService {
      * @return Flow<Result<VerifyPayReply?>?>
      */
     fun verifyGooglePayRecord(purchaseToken: String, sku: String , hostId: Int): Flow<Result<User.VerifyPayReply?>?> {
-        return FlowUtil.requestFlow(verifyGooglePayRecordSource(hostId,purchaseToken,sku))
+        return FlowUtil.requestFlow<User.VerifyPayReply> { com.chat.minoo.data.net.verifyGooglePayRecord(it, hostId, purchaseToken, sku) }
     }
 
     /**
@@ -592,7 +618,7 @@ object CoUserSdkService {
      * @return Flow<Result<VerifyPayReply?>?>
      */
     fun verifyPayRecord(orderId: String): Flow<Result<User.VerifyPayReply?>?> {
-        return FlowUtil.requestFlow(verifyPayRecordSource(orderId))
+        return FlowUtil.requestFlow<User.VerifyPayReply> { com.chat.minoo.data.net.verifyPayRecord(it, orderId) }
     }
 
 
@@ -602,7 +628,7 @@ object CoUserSdkService {
      * @return Flow<Result<BlockInfo?>?>
      */
     fun onGetBlockInfo(): Flow<Result<User.BlockInfo?>?> {
-        return FlowUtil.requestFlow(onGetBlockInfoSource())
+        return FlowUtil.requestFlow<User.BlockInfo?> { com.chat.minoo.data.net.onGetBlockInfo(it) }
     }
 
     /**
@@ -612,15 +638,15 @@ object CoUserSdkService {
      * @return Flow<Result<CallRecordListReply?>?>
      */
     fun onGetRecentCallsList(cursor:String): Flow<Result<User.CallRecordListReply?>?> {
-        return FlowUtil.requestFlow(onGetRecentCallsListSource(cursor))
+        return FlowUtil.requestFlow<User.CallRecordListReply> { fetchRecentCallsList(it, cursor) }
     }
 
     /**
      * 获取用户信息(登录后）
      */
     fun onGetUserInfo(): Flow<Result<Usertype.User?>?> {
-        return FlowUtil.requestFlow(onGetUserInfoSource()).onEach {
-            onGetUserInfoTransform().invoke(it)
+        return FlowUtil.requestFlow<Usertype.User> { it.onGetUserInfo1() }.onEach {
+            onGetUserInfo2(it)
         }
     }
 
@@ -631,9 +657,8 @@ object CoUserSdkService {
      * @return Flow<Result<AnchorListBean?>?>
      */
     fun onGetAnchorFollowList(cursor:String): Flow<Result<AnchorListBean?>?> {
-        return FlowUtil.requestFlow(onGetAnchorFollowListSource(cursor)).map {
-            return@map onGetAnchorFollowListMap(it)
-        }.flowOn(m0_2.a)
+        return AnchorFollowListFlow(FlowUtil.requestFlow<User.AnchorListReply> { it.requestAnchorFollowList(cursor) }
+        ).flowOn(Dispatchers.Default)
     }
     /**
      * 获取用户 的聊天魅力榜
@@ -641,7 +666,7 @@ object CoUserSdkService {
      * @return Flow<Result<GetRankReply?>?>
      */
     fun onGetAnchorCharmRankingList(): Flow<Result<User.GetRankReply?>?> {
-        return FlowUtil.requestFlow(onGetAnchorCharmRankingListSource())
+        return FlowUtil.requestFlow<User.GetRankReply> { sendAnchorCharmRankingList(it) }
     }
 
     /**
@@ -651,7 +676,7 @@ object CoUserSdkService {
      * @return Flow<Result<TransactionListReply?>?>
      */
     fun onGetTransactionList(cursor:String): Flow<Result<User.TransactionListReply?>?> {
-        return FlowUtil.requestFlow(onGetTransactionListSource(cursor))
+        return FlowUtil.requestFlow<User.TransactionListReply> { it.onGetTransactionList1(cursor) }
     }
 
     /**
@@ -660,7 +685,7 @@ object CoUserSdkService {
      * @return Flow<Result<CoinExchangeReply?>?>
      */
     fun onCoinExchange(): Flow<Result<User.CoinExchangeReply?>?> {
-        return FlowUtil.requestFlow(onCoinExchangeSource())
+        return FlowUtil.requestFlow(coUserSdkServiceOnCoinExchange())
     }
 
 
@@ -669,35 +694,35 @@ object CoUserSdkService {
      */
     fun reportAttribution(attribution: AdjustAttribution) {
         val builder = User.AttributionRequest.newBuilder()
-        if (AppGlobals.cacheKey.isNullOrEmpty()) {
+        if (AppGlobals.cachedKey.isNullOrEmpty()) {
             var ADVERTISING_ID: String? = ""
             if (AppGlobals.cachedToken.isNullOrEmpty()) {
                 try {
-                    ADVERTISING_ID = DeviceUtils.a()
+                    ADVERTISING_ID = DeviceUtils.getUniqueDeviceId()
                 } catch (e: Exception) {
                 }
             } else {
                 ADVERTISING_ID = AppGlobals.cachedToken
             }
-            AppGlobals.cacheKey = ADVERTISING_ID // 统一一下
+            AppGlobals.cachedKey = ADVERTISING_ID // 统一一下
         }else{
             // 就用这个了
-            LogUtils.e("getAdvertisingId====" + AppGlobals.cacheKey)
+            LogUtils.e("getAdvertisingId====" + AppGlobals.cachedKey)
         }
-        val user = builder.setDeviceId(AppGlobals.cacheKey ?: "")
-            .setTrackerName(attribution.trackerName)
-            .setTrackerToken(attribution.trackerToken)
-            .setNetwork(attribution.network)
-            .setCampaign(attribution.campaign)
-            .setAdgroup(attribution.adgroup)
-            .setCreative(attribution.creative)
-            .setClickLabel(attribution.clickLabel)
-            .setAdid(attribution.adid)
-            .setCostType(attribution.costType)
-            .setCostAmount("${attribution.costAmount}".toFloat())
+        val user = builder.setDeviceId(AppGlobals.cachedKey ?: "")
+            .setTrackerName(attribution.trackerName ?: "")
+            .setTrackerToken(attribution.trackerToken ?: "")
+            .setNetwork(attribution.network ?: "")
+            .setCampaign(attribution.campaign ?: "")
+            .setAdgroup(attribution.adgroup ?: "")
+            .setCreative(attribution.creative ?: "")
+            .setClickLabel(attribution.clickLabel ?: "")
+            .setAdid(attribution.adid ?: "")
+            .setCostType(attribution.costType ?: "")
+            .setCostAmount(attribution.costAmount?.toFloat() ?: 0f)
             .build()
 
-        getUserSdkBlockingStub()?.reportAttribution(user,reportAttributionObserver())
+        getUserSdkBlockingStub()?.reportAttribution(user,ReportAttributionObserver())
     }
 
     /**
@@ -706,22 +731,22 @@ object CoUserSdkService {
     fun reportAttributionToGoogle(response: ReferrerDetails?) {
         if (response != null) {
             val builder = User.AttributionRequest.newBuilder()
-            if (AppGlobals.cacheKey.isNullOrEmpty()) {
+            if (AppGlobals.cachedKey.isNullOrEmpty()) {
                 var ADVERTISING_ID: String? = ""
                 if (AppGlobals.cachedToken.isNullOrEmpty()) {
                     try {
-                        ADVERTISING_ID = DeviceUtils.a()
+                        ADVERTISING_ID = DeviceUtils.getUniqueDeviceId()
                     } catch (e: Exception) {
                     }
                 } else {
                     ADVERTISING_ID = AppGlobals.cachedToken
                 }
-                AppGlobals.cacheKey = ADVERTISING_ID // 统一一下
+                AppGlobals.cachedKey = ADVERTISING_ID // 统一一下
             }else{
                 // 就用这个了
-                LogUtils.e("getAdvertisingId====" + AppGlobals.cacheKey)
+                LogUtils.e("getAdvertisingId====" + AppGlobals.cachedKey)
             }
-            val user = builder.setDeviceId(AppGlobals.cacheKey ?: "")
+            val user = builder.setDeviceId(AppGlobals.cachedKey ?: "")
                 .setGooglePlayInstant(true)
                 .setReferrerClickTs(response.referrerClickTimestampSeconds.toInt())
                 .setInstallReferrer(response.installReferrer ?: "")
@@ -731,7 +756,7 @@ object CoUserSdkService {
                 .setReferrerClickServerTs(response.referrerClickTimestampServerSeconds.toInt())
                 .build()
 
-            getUserSdkBlockingStub()?.reportAttribution(user,reportAttributionToGoogleObserver())
+            getUserSdkBlockingStub()?.reportAttribution(user,ReportAttributionToGoogleObserver())
         }
     }
 }

@@ -10,7 +10,7 @@ internal fun coUserSdkServiceOnDoTaskResult(): suspend (kotlin.Result<Usertype.T
     { result ->
         result.getOrNull()?.also { task ->
             // Replace the cached record of the same task type with the updated one
-            val ret = mutableListOf<Usertype.TaskRecord>()
+            val ret = arrayListOf<Usertype.TaskRecord>()
             // A task type missing from the cache is never added, and a null cache becomes empty.
             CoAppApplication.taskRecords?.forEach { item ->
                 if (item.taskType == task.taskType) {

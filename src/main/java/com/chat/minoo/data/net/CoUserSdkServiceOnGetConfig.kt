@@ -5,10 +5,10 @@ import com.blankj.utilcode.util.NetworkUtils
 import pb.Usertype
 import pb.user.User
 
-internal suspend fun onGetConfig(observer: CoGrpcFlowObserver<User.ConfigReply?>) {
+internal suspend fun onGetConfig(observer: CoGrpcFlowObserver<User.ConfigReply>) {
     // The install id is fixed at 0 for every request.
     val requestBuilder = User.ConfigRequest.newBuilder()
-        .setDeviceId(DeviceUtils.a())
+        .setDeviceId(DeviceUtils.getUniqueDeviceId())
         .setInstallId(0)
     var networkType = Usertype.NetworkType.NetworkUnknown
     // Any type other than Wi-Fi, 2G, 3G, 4G or 5G is sent as NetworkUnknown.

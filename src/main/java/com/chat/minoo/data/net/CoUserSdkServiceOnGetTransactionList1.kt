@@ -5,7 +5,7 @@ import pb.user.User
 /**
  * Asks for one page of 20 entries after cursor. With no stub, nothing is sent.
  */
-private suspend inline fun CoGrpcFlowObserver<User.TransactionListReply>.onGetTransactionList1(
+internal suspend inline fun CoGrpcFlowObserver<User.TransactionListReply>.onGetTransactionList1(
     cursor: String
 ) = User.TransactionListRequest.newBuilder()
     .setCount(20)

@@ -6,9 +6,9 @@ import pb.Usertype
 /**
  * Only a successful, non-null user replaces UserStore.user. Failures keep the cached user.
  */
-private suspend inline fun onGetUserInfo2(result: Result<Usertype.User?>) {
+internal suspend inline fun onGetUserInfo2(result: Result<Usertype.User?>) {
     // 更新缓存
     result.getOrNull()?.let { user ->
-        UserStore.user = user
+        UserStore.setUser(user)
     }
 }

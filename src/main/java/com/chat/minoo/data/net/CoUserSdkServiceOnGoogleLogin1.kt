@@ -13,10 +13,10 @@ import pb.Usertype
 import pb.user.User
 
 /**
- * Device ID priority: a non-empty cachedKey, then a non-empty cachedToken, then DeviceUtils.a(),
+ * Device ID priority: a non-empty cachedKey, then a non-empty cachedToken, then DeviceUtils.getUniqueDeviceId(),
  * and a fixed ID if that throws.
  */
-private suspend inline fun CoGrpcFlowObserver<Usertype.User>.onGoogleLogin1(
+internal suspend inline fun CoGrpcFlowObserver<Usertype.User>.onGoogleLogin1(
     account: GoogleSignInAccount
 ) = User.LoginRequest.newBuilder()
     .setDeviceId(
@@ -27,7 +27,7 @@ private suspend inline fun CoGrpcFlowObserver<Usertype.User>.onGoogleLogin1(
         } ?: run {
             // 无缓存时回退到设备ID，失败时使用全零ID
             val deviceId: String? = AppGlobals.cachedToken?.takeIf { it.isNotEmpty() } ?: try {
-                DeviceUtils.a()
+                DeviceUtils.getUniqueDeviceId()
             } catch (e: Exception) {
                 "00000000-0000-0000-0000-000000000000"
             }
@@ -58,10 +58,10 @@ private suspend inline fun CoGrpcFlowObserver<Usertype.User>.onGoogleLogin1(
         LanguageManager.systemLanguageCode()
     )
     // 账号认证
-    .setAuthId(account.id)
-    .setAuthToken(account.idToken)
-    .setNickname(account.displayName)
-    .setAvatar(account.photoUrl?.toString())
+    .setAuthId(account.id ?: "")
+    .setAuthToken(account.idToken ?: "")
+    .setNickname(account.displayName ?: "")
+    .setAvatar(account.photoUrl?.toString() ?: "")
     .build().let { req ->
         CoUserSdkService.getUserSdkBlockingStub()?.login(req, this)
     }

@@ -6,7 +6,7 @@ import pb.user.User
 /**
  * When anchorId is null the field stays unset. callTime is sent as the call duration.
  */
-private suspend inline fun CoGrpcFlowObserver<User.HangCallReply>.onHangCall1(
+internal suspend inline fun CoGrpcFlowObserver<User.HangCallReply>.onHangCall1(
     callId: Long,
     callTime: Int,
     hangType: Usertype.HangType,

@@ -6,7 +6,7 @@ import pb.user.User
 /**
  * Reply goes to this observer. If no stub exists, no call is made.
  */
-private suspend inline fun CoGrpcFlowObserver<User.MakeCallReply>.onMakeCall1(
+internal suspend inline fun CoGrpcFlowObserver<User.MakeCallReply>.onMakeCall1(
     anchorId: Int,
     callType: Usertype.CallType
 ) = User.MakeCallRequest.newBuilder()

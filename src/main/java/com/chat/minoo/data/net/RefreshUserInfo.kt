@@ -1,8 +1,8 @@
 package com.chat.minoo.data.net
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.a_2
+import kotlinx.coroutines.flow.collect
 
 internal suspend fun CoroutineScope.refreshUserInfo() {
-    a_2.b(CoUserSdkService.onGetUserInfo())
+    CoUserSdkService.onGetUserInfo().collect()
 }

@@ -6,13 +6,13 @@ import pb.Usertype
 import pb.user.User
 
 class RewardTaskFlow(private val flow: Flow<Result<User.TaskRecordReply>>) :
-    Flow<ArrayList<Usertype.TaskRecord?>?> {
-    override suspend fun collect(collector: FlowCollector<ArrayList<Usertype.TaskRecord?>?>) {
+    Flow<ArrayList<Usertype.TaskRecord>?> {
+    override suspend fun collect(collector: FlowCollector<ArrayList<Usertype.TaskRecord>?>) {
         flow.collect(Collector(collector))
     }
 
     // Emits the reply's records on success, null on failure.
-    class Collector(private val collector: FlowCollector<ArrayList<Usertype.TaskRecord?>?>?) :
+    class Collector(private val collector: FlowCollector<ArrayList<Usertype.TaskRecord>?>?) :
         FlowCollector<Result<User.TaskRecordReply>> {
         override suspend fun emit(value: Result<User.TaskRecordReply>) {
             // A failed Result becomes null instead of throwing, so downstream must handle null.

@@ -9,7 +9,7 @@ internal fun sendAnchorCharmRankingList(observer: CoGrpcFlowObserver<User.GetRan
     var empty = Usertype.Empty.newBuilder()
         .build()
 
-    val areaId: Int? = CoAppApplication.getAreaId()
+    val areaId: Int? = CoAppApplication.areaId
     // A null area ID passes null instead of a string.
     val block = CoUserSdkService.getUserSdkBlockingStub(areaId?.toString())
     block?.getRank(empty, observer)

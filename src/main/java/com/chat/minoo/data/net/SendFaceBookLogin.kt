@@ -16,21 +16,21 @@ internal fun sendFaceBookLogin(authToken: String, observer: CoGrpcFlowObserver<U
     val deviceId: String
     // An empty advertising ID counts as missing, so the fallback also runs when it is stored as an
     // empty string.
-    if (!AppGlobals.advertisingId.isNullOrEmpty()) {
-        LogUtils.e("getAdvertisingId====${AppGlobals.advertisingId}")
-        deviceId = AppGlobals.advertisingId!!
+    if (!AppGlobals.cachedKey.isNullOrEmpty()) {
+        LogUtils.e("getAdvertisingId====${AppGlobals.cachedKey}")
+        deviceId = AppGlobals.cachedKey!!
     } else {
-        val fallbackId = if (AppGlobals.deviceId.isNullOrEmpty()) {
+        val fallbackId = if (AppGlobals.cachedToken.isNullOrEmpty()) {
             try {
-                DeviceUtils.a()
+                DeviceUtils.getUniqueDeviceId()
             } catch (e: Exception) {
                 "00000000-0000-0000-0000-000000000000"
             }
         } else {
-            AppGlobals.deviceId
+            AppGlobals.cachedToken
         }
         // Once this cached value is non-empty, later logins take the first branch and reuse it.
-        AppGlobals.advertisingId = fallbackId
+        AppGlobals.cachedKey = fallbackId
         deviceId = fallbackId ?: "00000000-0000-0000-0000-000000000000"
     }
 

@@ -16,6 +16,8 @@ internal suspend fun uploadFileChunks(
     val bytes = UriUtils.uri2Bytes(uri)
     val streamObserver = CoUserSdkService.getUserSdkBlockingStub()?.uploadFile(observer)
     val chunkSize = 1024 * 80 //每次传输块大小
+    // One name for all chunks of this file.
+    val fileName = "${UUID.randomUUID()}.$suffix"
     try {
         val byteSize = bytes.size
         // Chunks are 80 KiB (81920 bytes). A 200000-byte file is sent at offsets 0, 81920 and
@@ -26,16 +28,16 @@ internal suspend fun uploadFileChunks(
             // The offset is the chunk's first byte position in the file.
             streamObserver?.onNext(
                 Usertype.FileChunk.newBuilder().setContent(content)
-                    .setFilename("${UUID.randomUUID()}.$suffix")
+                    .setFilename(fileName)
                     .setType(fileType)
                     .setOffset(i)
                     .build()
             )
         }
+        // Completed only after every chunk went out; an error already ends the call.
+        streamObserver?.onCompleted()
     } catch (error: Exception) {
         error.printStackTrace()
         streamObserver?.onError(error)
-    } finally {
-        streamObserver?.onCompleted()
     }
 }

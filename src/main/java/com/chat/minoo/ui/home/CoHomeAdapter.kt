@@ -128,8 +128,8 @@ class CoHomeAdapter(  var activity: FragmentActivity,var recommendBannerAdapter:
         when (item?.itemType) {
             0 -> {
                 // Header clicks cover all three avatars and the filter button.
-                onSetImage(helper,item.recommendHeaderEntity?.anchorList)
-                onSetBanner(helper,item.recommendHeaderEntity?.bannerList)
+                onSetImage(helper,item.recommendHeaderEntity?.mAnchorList)
+                onSetBanner(helper,item.recommendHeaderEntity?.mBannerList)
                 helper.addOnClickListener(
                     R.id.civ_top_one
                     ,R.id.iv_ava1
@@ -214,10 +214,10 @@ class CoHomeAdapter(  var activity: FragmentActivity,var recommendBannerAdapter:
             0 -> {
                 when(payloads[0] as Int){
                     0->{
-                        onSetImage(helper,item.recommendHeaderEntity?.anchorList)
+                        onSetImage(helper,item.recommendHeaderEntity?.mAnchorList)
                     }
                     1->{
-                        onSetBanner(helper,item.recommendHeaderEntity?.bannerList)
+                        onSetBanner(helper,item.recommendHeaderEntity?.mBannerList)
                     }
                 }
                 }

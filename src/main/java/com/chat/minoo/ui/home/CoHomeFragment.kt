@@ -202,7 +202,7 @@ class CoHomeFragment :
                     val item = mAdapter.getItem(position)
                     if (item != null) {
                         item.recommendHeaderEntity?.let { configs ->
-                            val anchorList = configs.anchorList
+                            val anchorList = configs.mAnchorList
                             // A null or empty anchor list ignores the tap.
                             if (!anchorList.isNullOrEmpty()) {
                                 ARouter.getInstance().build("/home/anchorDetails")
@@ -215,7 +215,7 @@ class CoHomeFragment :
                     val item = mAdapter.getItem(position)
                     if (item != null) {
                         item.recommendHeaderEntity?.let { configs ->
-                            val anchorList = configs.anchorList
+                            val anchorList = configs.mAnchorList
                             // The size is checked before indexing, so a header with fewer anchors
                             // ignores the tap.
                             if (anchorList != null && anchorList.size >= 2) {
@@ -229,7 +229,7 @@ class CoHomeFragment :
                     val item = mAdapter.getItem(position)
                     if (item != null) {
                         item.recommendHeaderEntity?.let { configs ->
-                            val anchorList = configs.anchorList
+                            val anchorList = configs.mAnchorList
                             if (anchorList != null && anchorList.size >= 3) {
                                 ARouter.getInstance().build("/home/anchorDetails")
                                     .withInt("mAnchorId", anchorList[2].anchorId).navigation()

@@ -37,7 +37,7 @@ class CoHomeViewModel: ViewModel() {
             it.items?.forEach {
                 // view type 0 is the header row holding the ranking list; other rows hold one anchor
                 if (it.viewType == 0) {
-                    it.recommendHeaderEntity?.anchorList?.forEach {
+                    it.recommendHeaderEntity?.mAnchorList?.forEach {
                         anchorList.add(it.anchorId)
                     }
                 } else {
@@ -86,7 +86,7 @@ class CoHomeViewModel: ViewModel() {
             // falls back to empty.
             var cursor = ""
             if (!isOnePage)
-                cursor = mRecommendLive.value?.nextCursor ?: ""
+                cursor = mRecommendLive.value?.cursor ?: ""
 
             if (isOnePage) {
                 val rankFlow = getAnchorCharmRankingList2()
@@ -113,10 +113,10 @@ class CoHomeViewModel: ViewModel() {
                             items.add(RecommendEntity(anchorInfo = it, viewType = 1))
                         }
                         ListPage(
-                            isFirstPage = true,
+                            first = true,
                             items = items,
                             hasMore = supplier.hasMore,
-                            nextCursor = supplier.cursor
+                            cursor = supplier.cursor
                         )
                     }
                 }.flowOn(Dispatchers.IO).collect {
@@ -135,10 +135,10 @@ class CoHomeViewModel: ViewModel() {
                             items.add(RecommendEntity(anchorInfo = it, viewType = 1))
                         }
                         ListPage(
-                            isFirstPage = false,
+                            first = false,
                             items = items,
                             hasMore = supplier.hasMore,
-                            nextCursor = supplier.cursor
+                            cursor = supplier.cursor
                         )
                     }
                 }.flowOn(Dispatchers.IO).collect {

@@ -5,6 +5,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.chat.common.CallSignaling
 import app.chat.common.ContentHolder
+import app.chat.common.HeartbeatManager
+import app.chat.common.IntHolderA
 import app.chat.common.RongCloudConnector
 import app.chat.common.TargetId
 import app.chat.common.VideoCallEndEvent
@@ -15,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chat.core.ui.CoBaseActivity
 import com.chat.minoo.R
 import com.chat.minoo.databinding.ActMainBinding
+import com.chat.minoo.utils.google.CoPayService
 import com.chat.minoo.utils.google.push.fetchFcmToken
 import common.VideoDownloader
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,7 +57,9 @@ class CoMainActivity : CoBaseActivity<ActMainBinding, CoMainVm>(R.layout.act_mai
         vm.mSdkInitLive.observe(this) {
             mCoRcSdkUtil.connect()
             mCoAgoraRtmUtil.login()
+            HeartbeatManager.restartHeartbeat()
         }
+        CoPayService.initBilling(this)
         vm.start()
         vm.onGetUserInfo(3)
         vm.onGetRewardTaskList()
@@ -96,7 +101,7 @@ class CoMainActivity : CoBaseActivity<ActMainBinding, CoMainVm>(R.layout.act_mai
      * AI视频邀约：先下载视频再发起
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventBusMessage(event: VideoTarget) {
+    internal fun onEventBusMessage(event: VideoTarget) {
         vm.onAiARMsg(event)
     }
 
@@ -121,6 +126,14 @@ class CoMainActivity : CoBaseActivity<ActMainBinding, CoMainVm>(R.layout.act_mai
         if (event.content.isNotEmpty()) {
             VideoDownloader.download(this, event.content) {}
         }
+    }
+
+    /**
+     * 切换tab（如任务页的"去完成"回到首页）
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventBusMessage(event: IntHolderA) {
+        (supportFragmentManager.findFragmentById(R.id.fl_main) as? CoMainFragment)?.onSelectPage(event.value)
     }
 
     /**

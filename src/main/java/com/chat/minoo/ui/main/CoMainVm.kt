@@ -300,7 +300,7 @@ class CoMainVm : CoBaseViewModel() {
     /**
      * AI邀约处理
      */
-    fun onAiARMsg(aiAREvent: VideoTarget) {
+    internal fun onAiARMsg(aiAREvent: VideoTarget) {
         // The companion list is shared by all instances, so one URL is downloaded only once at a
         // time. The URL is removed in the callback, so a later event can download it again.
         if (mDownloadUrlList.contains(aiAREvent.hostVideoUrl).not()) {

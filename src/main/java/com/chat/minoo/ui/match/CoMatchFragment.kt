@@ -362,7 +362,7 @@ class CoMatchFragment : Hilt_CoMatchFragment(R.layout.act_match) {
 
     override fun onPause() {
         super.onPause()
-        CoAppApplication.isInForeground = false
+        CoAppApplication.isInBackground = true
         onStopMatchSendSound()
         onStopMatchStartSound()
         binding.mvList.onPauseAmin()
@@ -375,7 +375,7 @@ class CoMatchFragment : Hilt_CoMatchFragment(R.layout.act_match) {
 
         (activity as CoMainActivity).initStatusBarMode(false)
 
-        CoAppApplication.isInForeground = true
+        CoAppApplication.isInBackground = false
         onUpdateMatches()
         binding.mvList.onStartMatchAmin()
     }

@@ -1,6 +1,5 @@
 package com.chat.minoo.ui.me
 
-import android.support.v4.media.e_2
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -8,6 +7,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 
 import coil.load
+
+import com.alibaba.android.arouter.launcher.ARouter
 
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -21,8 +22,8 @@ import com.chat.minoo.ui.main.CoMainActivity
 import app.chat.common.DefaultFlagMarkerTwo
 import app.chat.common.DisturbModeManager
 import app.chat.common.UserStore
-import common.registerEventBus
-import common.unregisterEventBus
+import app.chat.common.registerEventBus
+import app.chat.common.unregisterEventBus
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -77,19 +78,19 @@ class CoMeFragment : CoBaseFragment<ActMainFrgMeBinding>(
 
     private fun initListener() {
         binding!!.ivUserEdit.setOnClickListener {
-            e_2.i("/me/userEdit")
+            ARouter.getInstance().build("/me/userEdit").navigation()
         }
 
         binding!!.ivBg1.setOnClickListener {
-            e_2.i("/me/diamondStore")
+            ARouter.getInstance().build("/me/diamondStore").navigation()
         }
 
         binding!!.llFreeDiamonds.setOnClickListener {
-            e_2.i("/app/ads")
+            ARouter.getInstance().build("/app/ads").navigation()
         }
 
         binding!!.svVip.setOnClickListener {
-            e_2.i("/me/vipPrivilege")
+            ARouter.getInstance().build("/me/vipPrivilege").navigation()
         }
 
         // The end time is stored per uid; the 0 default means nothing is stored, which counts as
@@ -97,7 +98,7 @@ class CoMeFragment : CoBaseFragment<ActMainFrgMeBinding>(
         binding!!.ivCbMode.setOnClickListener {
             // A stored end time still in the future means the mode is running
             val endTime = SPUtils.getInstance("sp_minoo")
-                .getLong("sp_disturb_mode_end_time" + UserStore.getUid(), 0L)
+                .getLong("sp_disturb_mode_end_time" + UserStore.getUserId(), 0L)
             if (endTime > TimeUtils.getNowMills()) {
                 // Type 0 routes the next user-info reply to onSetNoDisturbModeOpen instead of the
                 // profile.
@@ -110,17 +111,17 @@ class CoMeFragment : CoBaseFragment<ActMainFrgMeBinding>(
         }
 
         binding!!.llMyPost.setOnClickListener {
-            e_2.i("/me/post")
+            ARouter.getInstance().build("/me/post").navigation()
         }
 
         binding!!.llSearch.setOnClickListener { }
 
         binding!!.llMyBills.setOnClickListener {
-            e_2.i("/me/accountDetails")
+            ARouter.getInstance().build("/me/accountDetails").navigation()
         }
 
         binding!!.llSetting.setOnClickListener {
-            e_2.i("/me/setting")
+            ARouter.getInstance().build("/me/setting").navigation()
         }
     }
 
@@ -135,7 +136,7 @@ class CoMeFragment : CoBaseFragment<ActMainFrgMeBinding>(
      * step with DisturbModeManager.
      */
     private fun onUpdateNoDisturbMode() {
-        if (DisturbModeManager.isDisturbing()) {
+        if (DisturbModeManager.isDisturbing) {
             binding!!.ivCbMode.setImageResource(R.mipmap.icon_disturb_mode_on)
             DisturbModeManager.startDisturbTimer()
         } else {

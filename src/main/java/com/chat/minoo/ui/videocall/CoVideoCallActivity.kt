@@ -4,6 +4,7 @@ import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.view.animation.Animation
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import coil.load
@@ -816,6 +817,15 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
         }
     }
 
+
+    // Slides the avatar in from screen x [startX] to its own place, then runs [onEnd].
+    private fun View.playEntryAnimation(startX: Float, onEnd: () -> Unit) = playEntryAnimation(
+        startX - x, 0f, 0f, 0f, width / 2f, height / 2f,
+        object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation?) {}
+            override fun onAnimationEnd(animation: Animation?) = onEnd()
+            override fun onAnimationRepeat(animation: Animation?) {}
+        })
 
     fun onHangUp2() {
         // The AI duration is saved only if the video's own completion has not already saved it.

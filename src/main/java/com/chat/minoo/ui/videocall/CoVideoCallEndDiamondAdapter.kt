@@ -10,7 +10,7 @@ import com.hjq.shape.view.ShapeView
 
 import pb.Usertype
 
-import pricing.getPriceText
+import app.chat.common.getPriceText
 
 import java.util.Locale
 
@@ -53,22 +53,22 @@ class CoVideoCallEndDiamondAdapter :
         val tvPrice = viewHolder.getView<ShapeTextView>(R.id.tv_amount)
         if (viewHolder.adapterPosition == selectIndex) {
             shapeCard.shapeDrawableBuilder.apply {
-                f(Color.parseColor("#CB5FFF"))
-                b()
+                setStrokeColor(Color.parseColor("#CB5FFF"))
+                intoBackground()
             }
             tvPrice.shapeDrawableBuilder.apply {
-                d(Color.parseColor("#CB5FFF"))
-                b()
+                setSolidColor(Color.parseColor("#CB5FFF"))
+                intoBackground()
             }
             tvPrice.setTextColor(Color.parseColor("#FFFFFF"))
         } else {
             shapeCard.shapeDrawableBuilder.apply {
-                f(Color.parseColor("#ffffff"))
-                b()
+                setStrokeColor(Color.parseColor("#ffffff"))
+                intoBackground()
             }
             tvPrice.shapeDrawableBuilder.apply {
-                d(Color.parseColor("#1FCB5FFF"))
-                b()
+                setSolidColor(Color.parseColor("#1FCB5FFF"))
+                intoBackground()
             }
             tvPrice.setTextColor(Color.parseColor("#CB5FFF"))
         }

@@ -3,26 +3,25 @@ package com.chat.minoo.utils.google
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
+import billing.PlayBillingStandIn
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.acknowledgePurchase
 import com.chat.minoo.CoAppApplication
 import com.chat.minoo.data.db.help.CoOrderInfoHelp
 import com.chat.minoo.data.net.CoUserSdkService
-import com.chat.minoo.utils.launchSafely
-import a3.k_2
-import i3.f_2
-import t3.a_2
-import z2.r_2
-import x8.c_2
+import com.chat.minoo.utils.onGlobalScope
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
+import org.greenrobot.eventbus.EventBus
 import app.chat.common.DecimalUtils
 import app.chat.common.ErrorCodeHolder
-import common.PayCancelledEvent
-import common.PayVerifiedEvent
+import app.chat.common.DefaultFlagMarker
+import app.chat.common.PayCancelEvent
+import common.DiamondStoreRefreshEvent
 import app.chat.common.UserStore
 import pb.Usertype
 import kotlinx.coroutines.Dispatchers
@@ -44,8 +43,9 @@ object CoPayService {
     private val purchasesUpdateCallBack by lazy {
         object : CoGoogleBillingUtils.PurchaseCallback {
             override fun onPurchased(purchase: Purchase, isSubs: Boolean) {
-                launchSafely({
-                    sendToService(purchase, isSubs)
+                onGlobalScope({
+                    // A failure of one verification attempt must not end the app.
+                    runCatching { sendToService(purchase, isSubs) }
                 })
             }
 
@@ -53,18 +53,18 @@ object CoPayService {
 
                 when (responseCode) {
                     // A disconnect reports only the tag, and any other failure reports "tag:code".
-                    // Cancellation posts a separate PayCancelledEvent.
+                    // Cancellation posts a separate PayCancelEvent.
                     BillingClient.BillingResponseCode.SERVICE_DISCONNECTED -> {
-                        c_2.b().g(ErrorCodeHolder(tag))
+                        EventBus.getDefault().post(ErrorCodeHolder(tag))
                     }
 
                     BillingClient.BillingResponseCode.USER_CANCELED -> {
-                        c_2.b().g(PayCancelledEvent())
+                        EventBus.getDefault().post(PayCancelEvent())
                     }
 
 
                     else -> {
-                        c_2.b().g(ErrorCodeHolder("$tag:$responseCode"))
+                        EventBus.getDefault().post(ErrorCodeHolder("$tag:$responseCode"))
                     }
                 }
             }
@@ -91,15 +91,15 @@ object CoPayService {
         // sendToService raises this token's counter before each server call, so retries stop once
         // ten attempts have been made.
         if (counter in 1..10) {
-            launchSafely({
-                sendToServiceSchedule(isSubs, purchase)
+            onGlobalScope({
+                runCatching { sendToServiceSchedule(isSubs, purchase) }
             })
         }
     }
 
     fun getCommoditie(list: ArrayList<String>) {
         GlobalScope.launch(Dispatchers.IO) {
-            val googleUtil = CoGoogleBillingUtils.getInstance()
+            val googleUtil = CoGoogleBillingUtils.instance
             // The IDs are recorded even if the query below fails.
             CoGoogleBillingUtils.inAppSkus.addAll(list)
             val inappSkuDetailsResult = googleUtil.querySkuDetails(list, BillingClient.SkuType.INAPP)
@@ -116,12 +116,15 @@ object CoPayService {
 
     fun initBilling(context: AppCompatActivity) {
         CoGoogleBillingUtils.listener = purchasesUpdateCallBack
-        val googleBillingUtils = CoGoogleBillingUtils.getInstance()
+        val googleBillingUtils = CoGoogleBillingUtils.instance
         // Locking on the singleton stops concurrent calls from each building a client.
         // startConnection still runs on every call.
-        synchronized(CoGoogleBillingUtils.getInstance()) {
+        synchronized(CoGoogleBillingUtils.instance) {
             if (CoGoogleBillingUtils.billingClient == null) {
-                CoGoogleBillingUtils.billingClient = BillingClient.newBuilder(context)
+                // Without Play's billing service on the device its stand-in answers (it never pays).
+                CoGoogleBillingUtils.billingClient = if (PlayBillingStandIn.isPlayBillingAbsent(context)) {
+                    PlayBillingStandIn(context, googleBillingUtils.purchasesUpdatedListener)
+                } else BillingClient.newBuilder(context)
                     .setListener(googleBillingUtils.purchasesUpdatedListener)
                     .enablePendingPurchases()
                     .build()
@@ -159,7 +162,7 @@ object CoPayService {
                 purchase.skus[0], hostId
             )
             res.collect { res->
-                res.getOrNull()?.let { response->
+                res?.getOrNull()?.let { response->
                     val pRecord = response.record
 
                     // A refused verification is final and is not retried. Only an unpaid record
@@ -169,8 +172,8 @@ object CoPayService {
                     }else if (!(pRecord.payStatus == Usertype.PayStatus.PayStatusPaid)) {
                         retryPurchase(isSubs, purchase)
                     }else {
-                        val googleBillingUtils = CoGoogleBillingUtils.getInstance()
-                        if (purchase.c() == Purchase.PurchaseState.PURCHASED) {
+                        val googleBillingUtils = CoGoogleBillingUtils.instance
+                        if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
 
                             val productIds = purchase.skus
                             val productId = productIds[0]
@@ -180,7 +183,7 @@ object CoPayService {
                             val mSkuType = googleBillingUtils.getProductType(productId)
                             when (mSkuType) {
                                 BillingClient.SkuType.SUBS -> {
-                                    if (!purchase.f()) {
+                                    if (!purchase.isAcknowledged) {
 
                                         val acknowledgePurchaseParams =
                                             AcknowledgePurchaseParams.newBuilder()
@@ -189,17 +192,18 @@ object CoPayService {
                                         // The acknowledgement runs in its own coroutine, so this
                                         // collector does not wait for it.
                                         GlobalScope.launch {
-                                            val billingResult = CoGoogleBillingUtils.billingClient!!
-                                                .acknowledgePurchase(acknowledgePurchaseParams.build())
+                                            CoGoogleBillingUtils.billingClient!!
+                                                .acknowledgePurchase(acknowledgePurchaseParams.build()) { billingResult ->
                                             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                                                 CoGoogleBillingUtils.listener?.onPurchaseAcknowledged(purchase, true)
+                                            }
                                             }
                                         }
                                     }
                                 }
 
                                 BillingClient.SkuType.INAPP -> {
-                                    if (purchase.c() == Purchase.PurchaseState.PURCHASED) {
+                                    if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
 
                                         val purchaseToken = purchase.purchaseToken
                                         if (purchaseToken == null) {
@@ -221,9 +225,8 @@ object CoPayService {
                                             }
                                         }
 
-                                    } else if (purchase.c() == Purchase.PurchaseState.PENDING) {
-                                        purchase.b()
-                                        purchase.a()
+                                    } else if (purchase.purchaseState == Purchase.PurchaseState.PENDING) {
+                                        // A pending purchase is reported again by Play once it is paid.
                                     }
                                 }
                             }
@@ -233,12 +236,13 @@ object CoPayService {
                         if (isSubs) {
                             // nothing more to do for subscriptions
                         }else {
+                            // The revenue report needs Play's price; without it only the report is skipped.
+                            run report@{
                             val list =
                                 CoAppApplication.skuDetailsList
                             if (list.isNullOrEmpty()) {
-                                // return@let leaves only this response's block. Revenue reporting,
-                                // the user-info refresh and PayVerifiedEvent are all skipped.
-                                return@let
+                                // No Play prices are known: nothing to report.
+                                return@report
                             }
                             val googleList =
                                 CoAppApplication.skuDetailsList!!
@@ -247,20 +251,19 @@ object CoPayService {
                             // If several entries match, the last one's price and currency are
                             // kept.
                             googleList.forEach { skuDetails ->
-                                if (purchase.skus[0] == skuDetails.b()) {
+                                if (purchase.skus[0] == skuDetails.sku) {
                                     priceMicros = skuDetails.priceAmountMicros
                                     currencyCode = skuDetails.priceCurrencyCode
                                 }
                             }
-                            // A zero price or an empty currency code ends reporting here, so
-                            // PayVerifiedEvent is not posted either.
+                            // A zero price or an empty currency code ends reporting here.
                             if (priceMicros == 0L || TextUtils.isEmpty(currencyCode)) {
-                                return@let
+                                return@report
                             }
 
                             val us= UserStore
-                            // A config must be present; a missing one throws here.
-                            val config=us.getConfig()!!
+                            // Without a config there are no scales to report with.
+                            val config=us.getConfig() ?: return@report
                             // A missing or non-positive scale falls back to 0.5.
                             var ajScale=config.ajScale ?:0.5f
                             if (ajScale<=0) {
@@ -270,7 +273,7 @@ object CoPayService {
                             // micros gives "10.00"; times a 0.5 scale gives "5.00".
                             val da= DecimalUtils.divideDecimalStrings("$priceMicros","1000000",2)
                             if (TextUtils.isEmpty(da)) {
-                                return@let
+                                return@report
                             }
                             val da2= DecimalUtils.multiplyDecimalStrings(da,"$ajScale",2)
                             //Adjust
@@ -280,19 +283,22 @@ object CoPayService {
                                 adjustEvent.setOrderId("${response.record.id}")
                                 com.adjust.sdk.Adjust.trackEvent(adjustEvent)
                             }
-                            var fbScale=us.getConfig()!!.fbScale ?:0.5f
+                            var fbScale=config.fbScale ?:0.5f
                             if (fbScale<=0) {
                                 fbScale=0.5f
                             }
                             val da3= DecimalUtils.multiplyDecimalStrings(da,"$fbScale",2)
                             if (TextUtils.isEmpty(da3)) {
-                                return@let
+                                return@report
                             }
 
                             // Currency.getInstance throws IllegalArgumentException for a code that
                             // is not an ISO 4217 currency.
                             val cur = Currency.getInstance(currencyCode)
-                            val appEventsLogger = k_2(r_2.a(), null, null)
+                            if (!FacebookSdk.isInitialized()) {
+                                return@report
+                            }
+                            val appEventsLogger = AppEventsLogger.newLogger(FacebookSdk.getApplicationContext())
                             val purchaseParameters = Bundle()
                             purchaseParameters.putString(
                                 "fb_content_id",
@@ -308,24 +314,22 @@ object CoPayService {
                                 1
                             )
                             val bigDecimal = BigDecimal.valueOf(da3.toDouble())
-                            if (!a_2.b(appEventsLogger)) {
-                                try {
-                                    f_2.a()
-                                    appEventsLogger.h(
-                                        bigDecimal,
-                                        cur,
-                                        purchaseParameters,
-                                        false
-                                    )
-                                } catch (e: Throwable) {
-                                    a_2.a(e, appEventsLogger)
-                                }
+                            try {
+                                appEventsLogger.logPurchase(
+                                    bigDecimal,
+                                    cur,
+                                    purchaseParameters
+                                )
+                            } catch (e: Throwable) {
+                                e.printStackTrace()
                             }
 
-                            // collect() runs the refresh to completion before PayVerifiedEvent is
-                            // posted.
+                            }
+                            // collect() runs the refresh to completion before the success event
+                            // (DefaultFlagMarker) is posted.
                             CoUserSdkService.onGetUserInfo().collect()
-                            c_2.b().g(PayVerifiedEvent())
+                            EventBus.getDefault().post(DefaultFlagMarker(true))
+                            EventBus.getDefault().post(DiamondStoreRefreshEvent())
                         }
                     }
                 }?: run {
@@ -352,8 +356,8 @@ object CoPayService {
         }.flowOn(Dispatchers.IO)
         scheduledFlow.collect {
             // The next attempt runs as a new sendToService call, which raises the counter again.
-            launchSafely({
-                sendToService(purchase, isSubs)
+            onGlobalScope({
+                runCatching { sendToService(purchase, isSubs) }
             })
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chat.minoo.R
 import com.chat.minoo.databinding.CoViewMacthBinding
-import com.chat.minoo.utils.launchFlow
+import com.chat.minoo.utils.onGlobalScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -43,7 +43,7 @@ class CoMatchView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // Scrolling stops first so the positions captured next stay on screen while they flip.
         mBinding.llRoot.stop()
         mBarrageAdapter?.onStatus(onFlipItem(), 0)
-        launchFlow({
+        onGlobalScope({
             withContext(Dispatchers.Default) {
                 // The one-second wait runs off the main thread; restarting must happen back on
                 // Main.
@@ -59,7 +59,7 @@ class CoMatchView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         mBinding.llRoot.stop()
         // Type 1 marks the flip back, against 0 in onFlipPositiveAmin.
         mBarrageAdapter?.onStatus(onFlipItem(), 1)
-        launchFlow({
+        onGlobalScope({
             withContext(Dispatchers.Default) {
                 delay(1000)
             }

@@ -8,14 +8,16 @@ import app.chat.common.UserStore
 
 import pb.Usertype
 
-import q6.b
+import com.raizlabs.android.dbflow.kotlinextensions.and
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.kotlinextensions.where
 
-import t6.m_2
-import t6.n_2
-import t6.o_2
-import t6.p_2
+import com.raizlabs.android.dbflow.sql.language.SQLOperator
+import com.raizlabs.android.dbflow.sql.language.SQLite
+import com.raizlabs.android.dbflow.sql.language.Select
+import com.raizlabs.android.dbflow.sql.language.Where
 
-import u6.a_2
+import com.raizlabs.android.dbflow.sql.language.property.IProperty
 
 /**
  * Rows are always scoped to the current user's id. Writers throw through !! when no user is
@@ -24,9 +26,9 @@ import u6.a_2
 object CoAnchorBlacklistHelp {
   fun deleteToId(anchorId: Int) {
     val uid = UserStore.getUserId()!!.toInt()
-    val deleteSQL = p_2(n_2.a(CoAnchorBlacklist::class.java), *arrayOf<m_2>(
-      CoAnchorBlacklist_Table.anchorId_.a(anchorId), CoAnchorBlacklist_Table.userId_.a(uid)))
-    deleteSQL.a()
+    val deleteSQL = Where(SQLite.delete(CoAnchorBlacklist::class.java), *arrayOf<SQLOperator>(
+      CoAnchorBlacklist_Table.anchorId_.eq(anchorId), CoAnchorBlacklist_Table.userId_.eq(uid)))
+    deleteSQL.execute()
   }
 
   /**
@@ -56,9 +58,9 @@ object CoAnchorBlacklistHelp {
    */
   fun onCleanBlackList() {
     val uid = UserStore.getUserId()!!.toInt()
-    val deleteSQL = p_2(n_2.a(CoAnchorBlacklist::class.java), *arrayOf<m_2>(
-      CoAnchorBlacklist_Table.type.a(0), CoAnchorBlacklist_Table.userId_.a(uid)))
-    deleteSQL.a()
+    val deleteSQL = Where(SQLite.delete(CoAnchorBlacklist::class.java), *arrayOf<SQLOperator>(
+      CoAnchorBlacklist_Table.type.eq(0), CoAnchorBlacklist_Table.userId_.eq(uid)))
+    deleteSQL.execute()
   }
 
   fun onSaveBlackList(list: List<Usertype.AnchorInfo>) {
@@ -77,9 +79,9 @@ object CoAnchorBlacklistHelp {
     val userId = UserStore.getUserId()
     if (userId != null) {
       val uid = userId.toInt()
-      val query = b.b(b.a(o_2(*arrayOf<a_2>()), CoAnchorBlacklist::class),
-            CoAnchorBlacklist_Table.userId_.a(uid))
-      ret = query.j()
+      val query = ((Select(*arrayOf<IProperty>()) from CoAnchorBlacklist::class) where
+            CoAnchorBlacklist_Table.userId_.eq(uid))
+      ret = query.queryList()
     }
     return ret
   }

@@ -6,11 +6,13 @@ import com.raizlabs.android.dbflow.config.FlowManager
 
 import app.chat.common.UserStore
 
-import q6.b
+import com.raizlabs.android.dbflow.kotlinextensions.and
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.kotlinextensions.where
 
-import t6.o_2
+import com.raizlabs.android.dbflow.sql.language.Select
 
-import u6.a_2
+import com.raizlabs.android.dbflow.sql.language.property.IProperty
 
 object CoGoogleOrderHelp {
   /**
@@ -29,9 +31,9 @@ object CoGoogleOrderHelp {
     val userId = UserStore.getUserId()
     if (userId != null) {
       val uid = userId.toInt()
-      ret = b.b(b.a(o_2(*arrayOf<a_2>()), CoGoogleOrder::class),
-            CoGoogleOrder_Table.userId.a(uid))
-            .j()
+      ret = ((Select(*arrayOf<IProperty>()) from CoGoogleOrder::class) where
+            CoGoogleOrder_Table.userId.eq(uid))
+            .queryList()
     }
     return ret
   }
@@ -44,10 +46,10 @@ object CoGoogleOrderHelp {
     val userId = UserStore.getUserId()
     if (userId != null) {
       val uid = userId.toInt()
-      val from = b.a(o_2(*arrayOf<a_2>()), CoGoogleOrder::class)
-      val query = b.b(from, q6.a_2.a(CoGoogleOrder_Table.userId.a(uid),
-            CoGoogleOrder_Table.purchaseToken.a(purchaseToken)))
-      ret = query.k() as CoGoogleOrder?
+      val from = (Select(*arrayOf<IProperty>()) from CoGoogleOrder::class)
+      val query = (from where (CoGoogleOrder_Table.userId.eq(uid) and
+            CoGoogleOrder_Table.purchaseToken.eq(purchaseToken)))
+      ret = query.querySingle() as CoGoogleOrder?
     }
     return ret
   }

@@ -6,11 +6,13 @@ import com.raizlabs.android.dbflow.config.FlowManager
 
 import app.chat.common.UserStore
 
-import q6.b
+import com.raizlabs.android.dbflow.kotlinextensions.and
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.kotlinextensions.where
 
-import t6.o_2
+import com.raizlabs.android.dbflow.sql.language.Select
 
-import u6.a_2
+import com.raizlabs.android.dbflow.sql.language.property.IProperty
 
 object CoOrderInfoHelp {
   fun deleteOrder(coOrderInfo: CoOrderInfo) {
@@ -28,9 +30,9 @@ object CoOrderInfoHelp {
     val userId = UserStore.getUserId()
     if (userId != null) {
       val uid = userId.toInt()
-      val query = b.b(b.a(o_2(*arrayOf<a_2>()), CoOrderInfo::class),
-            CoOrderInfo_Table.userId.a(uid))
-      ret = query.k() as CoOrderInfo?
+      val query = ((Select(*arrayOf<IProperty>()) from CoOrderInfo::class) where
+            CoOrderInfo_Table.userId.eq(uid))
+      ret = query.querySingle() as CoOrderInfo?
     }
     return ret
   }

@@ -5,11 +5,13 @@ import com.chat.minoo.data.db.table.CoThirdPayOrder_Table
 
 import app.chat.common.UserStore
 
-import q6.b
+import com.raizlabs.android.dbflow.kotlinextensions.and
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.kotlinextensions.where
 
-import t6.o_2
+import com.raizlabs.android.dbflow.sql.language.Select
 
-import u6.a_2
+import com.raizlabs.android.dbflow.sql.language.property.IProperty
 
 /**
  * 普通支付辅助类
@@ -31,9 +33,7 @@ object CoThirdPayOrderHelp {
         val userId = UserStore.getUserId()
         if(userId != null) {
             val uid = userId.toInt()
-            ret = b.b(b.a(
-                o_2(*arrayOf<a_2>()), CoThirdPayOrder::class
-            ), CoThirdPayOrder_Table.userId.a(uid)).j()
+            ret = ((Select(*arrayOf<IProperty>()) from CoThirdPayOrder::class) where CoThirdPayOrder_Table.userId.eq(uid)).queryList()
         }
         return ret
     }
@@ -46,11 +46,9 @@ object CoThirdPayOrderHelp {
         val userId = UserStore.getUserId()
        if(userId != null) {
            val uid = userId.toInt()
-           val from = b.a(
-               o_2(*arrayOf<a_2>()), CoThirdPayOrder::class
-           )
-           val query= b.b(from, q6.a_2.a(CoThirdPayOrder_Table.userId.a(uid), CoThirdPayOrder_Table.orderId.a(orderId)))
-           ret = query.j()
+           val from = (Select(*arrayOf<IProperty>()) from CoThirdPayOrder::class)
+           val query= (from where (CoThirdPayOrder_Table.userId.eq(uid) and CoThirdPayOrder_Table.orderId.eq(orderId)))
+           ret = query.queryList()
        }
         return ret
     }

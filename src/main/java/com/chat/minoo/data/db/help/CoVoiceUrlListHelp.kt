@@ -6,24 +6,26 @@ import com.raizlabs.android.dbflow.config.FlowManager
 
 import app.chat.common.UserStore
 
-import q6.b
+import com.raizlabs.android.dbflow.kotlinextensions.and
+import com.raizlabs.android.dbflow.kotlinextensions.from
+import com.raizlabs.android.dbflow.kotlinextensions.where
 
-import t6.k_2
-import t6.m_2
-import t6.n_2
-import t6.o_2
-import t6.p_2
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup
+import com.raizlabs.android.dbflow.sql.language.SQLOperator
+import com.raizlabs.android.dbflow.sql.language.SQLite
+import com.raizlabs.android.dbflow.sql.language.Select
+import com.raizlabs.android.dbflow.sql.language.Where
 
-import u6.a_2
+import com.raizlabs.android.dbflow.sql.language.property.IProperty
 
 object CoVoiceUrlListHelp {
   private fun deleteToId(anchorId: Int, msgId: Int) {
     val uid = UserStore.getUserId()!!.toInt()
     // The uid column holds anchorId; the current user's id goes in userId.
-    val deleteSQL = p_2(n_2.a(CoVoiceUrl::class.java), *arrayOf<m_2>(
-      CoVoiceUrl_Table.uid.a(anchorId), CoVoiceUrl_Table.msgId.a(msgId), CoVoiceUrl_Table.userId.a(uid)
+    val deleteSQL = Where(SQLite.delete(CoVoiceUrl::class.java), *arrayOf<SQLOperator>(
+      CoVoiceUrl_Table.uid.eq(anchorId), CoVoiceUrl_Table.msgId.eq(msgId), CoVoiceUrl_Table.userId.eq(uid)
             ))
-    deleteSQL.a()
+    deleteSQL.execute()
   }
 
   fun queryToId(anchorId: Int, msgId: Int): CoVoiceUrl? {
@@ -31,11 +33,11 @@ object CoVoiceUrlListHelp {
     val userId = UserStore.getUserId()
     if (userId != null) {
       val uid = userId.toInt()
-      val from = b.a(o_2(*arrayOf<a_2>()), CoVoiceUrl::class)
+      val from = (Select(*arrayOf<IProperty>()) from CoVoiceUrl::class)
       // (uid = anchorId AND msgId = msgId) AND userId = current user
-      val condition: k_2 = q6.a_2.a(CoVoiceUrl_Table.uid.a(anchorId), CoVoiceUrl_Table.msgId.a(msgId))
-      condition.k(CoVoiceUrl_Table.userId.a(uid))
-      ret = p_2(from, condition).k() as CoVoiceUrl?
+      val condition: OperatorGroup = (CoVoiceUrl_Table.uid.eq(anchorId) and CoVoiceUrl_Table.msgId.eq(msgId))
+      condition.and(CoVoiceUrl_Table.userId.eq(uid))
+      ret = Where(from, condition).querySingle() as CoVoiceUrl?
     }
     return ret
   }

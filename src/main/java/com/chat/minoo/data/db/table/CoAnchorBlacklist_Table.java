@@ -1,40 +1,41 @@
 package com.chat.minoo.data.db.table;
 
-import a7.d_2;
-import a7.g_2;
-import a7.h_2;
-import a7.i_2;
-
 import android.content.ContentValues;
 
-import t6.f_2;
-import t6.k_2;
-import t6.m_2;
-import t6.n_2;
-import t6.o_2;
-import t6.p_2;
-
-import u6.a_2;
-import u6.b;
-
-import y6.c_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.BaseDatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Maps CoAnchorBlacklist rows to SQL. Every query and binder lists the columns in the same order:
  * _id, anchorId_, type, userId_.
  */
-public final class CoAnchorBlacklist_Table extends c_2 {
-  public static final b<Long> _id = new u6.b<>(CoAnchorBlacklist.class, "_id");
+public final class CoAnchorBlacklist_Table extends ModelAdapter {
+  public static final Property<Long> _id = new Property<>(CoAnchorBlacklist.class, "_id");
 
-  public static final b<Integer> anchorId_ = new u6.b<>(CoAnchorBlacklist.class, "anchorId_");
+  public static final Property<Integer> anchorId_ = new Property<>(CoAnchorBlacklist.class, "anchorId_");
 
-  public static final b<Integer> type = new u6.b<>(CoAnchorBlacklist.class, "type");
+  public static final Property<Integer> type = new Property<>(CoAnchorBlacklist.class, "type");
 
-  public static final b<Integer> userId_ = new u6.b<>(CoAnchorBlacklist.class, "userId_");
+  public static final Property<Integer> userId_ = new Property<>(CoAnchorBlacklist.class, "userId_");
 
-  public static final a_2[] ALL_COLUMN_PROPERTIES = new a_2[]{_id,anchorId_,type,userId_};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{_id,anchorId_,type,userId_};
 
-  public CoAnchorBlacklist_Table(com.raizlabs.android.dbflow.config.c_2 holderDefinition) {
+  public CoAnchorBlacklist_Table(DatabaseDefinition holderDefinition) {
     super(holderDefinition);
   }
 
@@ -44,21 +45,21 @@ public final class CoAnchorBlacklist_Table extends c_2 {
   }
 
   @Override
-  public k_2 getPrimaryConditionClause(Object model) {
+  public OperatorGroup getPrimaryConditionClause(Object model) {
     return getPrimaryConditionClause((CoAnchorBlacklist) model);
   }
 
-  public final k_2 getPrimaryConditionClause(CoAnchorBlacklist model) {
-    k_2 clause = new k_2();
-    clause.k(_id.a(model.get_id()));
+  public final OperatorGroup getPrimaryConditionClause(CoAnchorBlacklist model) {
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(_id.eq(model.get_id()));
     return clause;
   }
 
   @Override
-  public final b getProperty(String columnName) {
+  public final Property getProperty(String columnName) {
     // Keys are backtick-quoted column names. Any name that matches none of the four throws
     // IllegalArgumentException.
-    switch (s6.b.f(columnName)) {
+    switch (QueryBuilder.quoteIfNeeded(columnName)) {
       case "`_id`": {
         return _id;
       }
@@ -119,7 +120,7 @@ public final class CoAnchorBlacklist_Table extends c_2 {
   }
 
   @Override
-  public final a_2[] getAllColumnProperties() {
+  public final IProperty[] getAllColumnProperties() {
     return ALL_COLUMN_PROPERTIES;
   }
 
@@ -140,8 +141,8 @@ public final class CoAnchorBlacklist_Table extends c_2 {
   }
 
   @Override
-  public final x6.c_2<CoAnchorBlacklist> createSingleModelSaver() {
-    return new x6.a_2<>();
+  public final ModelSaver<CoAnchorBlacklist> createSingleModelSaver() {
+    return new AutoIncrementModelSaver<>();
   }
 
   @Override
@@ -169,7 +170,7 @@ public final class CoAnchorBlacklist_Table extends c_2 {
   }
 
   @Override
-  public void bindToStatement(g_2 statement, Object model) {
+  public void bindToStatement(DatabaseStatement statement, Object model) {
     bindToStatement(statement, (CoAnchorBlacklist) model);
   }
 
@@ -177,14 +178,14 @@ public final class CoAnchorBlacklist_Table extends c_2 {
    * Binds _id at index 1, then shifts the insert columns by one so they land at 2 to 4, matching
    * getCompiledStatementQuery.
    */
-  public final void bindToStatement(g_2 statement, CoAnchorBlacklist model) {
-    d_2 wrappedStatement = (d_2) statement;
-    wrappedStatement.f(1, model.get_id());
+  public final void bindToStatement(DatabaseStatement statement, CoAnchorBlacklist model) {
+    BaseDatabaseStatement wrappedStatement = (BaseDatabaseStatement) statement;
+    wrappedStatement.bindNumberOrNull(1, model.get_id());
     bindToInsertStatement(wrappedStatement, model, 1);
   }
 
   @Override
-  public void bindToInsertStatement(g_2 statement, Object model, int start) {
+  public void bindToInsertStatement(DatabaseStatement statement, Object model, int start) {
     bindToInsertStatement(statement, (CoAnchorBlacklist) model, start);
   }
 
@@ -192,15 +193,15 @@ public final class CoAnchorBlacklist_Table extends c_2 {
    * Indexes are 1-based and offset by start. Start 0 binds 1 to 3 for the insert query; start 1
    * binds 2 to 4.
    */
-  public final void bindToInsertStatement(g_2 statement, CoAnchorBlacklist model, int start) {
-    d_2 wrappedStatement = (d_2) statement;
-    wrappedStatement.f(start + 1, model.getAnchorId_());
-    wrappedStatement.f(start + 2, model.getType());
-    wrappedStatement.f(start + 3, model.getUserId_());
+  public final void bindToInsertStatement(DatabaseStatement statement, CoAnchorBlacklist model, int start) {
+    BaseDatabaseStatement wrappedStatement = (BaseDatabaseStatement) statement;
+    wrappedStatement.bindNumberOrNull(start + 1, model.getAnchorId_());
+    wrappedStatement.bindNumberOrNull(start + 2, model.getType());
+    wrappedStatement.bindNumberOrNull(start + 3, model.getUserId_());
   }
 
   @Override
-  public void bindToUpdateStatement(g_2 statement, Object model) {
+  public void bindToUpdateStatement(DatabaseStatement statement, Object model) {
     bindToUpdateStatement(statement, (CoAnchorBlacklist) model);
   }
 
@@ -208,26 +209,26 @@ public final class CoAnchorBlacklist_Table extends c_2 {
    * Index 5 repeats _id for the WHERE clause, so changing the column list means renumbering both
    * ends.
    */
-  public final void bindToUpdateStatement(g_2 statement, CoAnchorBlacklist model) {
-    d_2 wrappedStatement = (d_2) statement;
-    wrappedStatement.f(1, model.get_id());
-    wrappedStatement.f(2, model.getAnchorId_());
-    wrappedStatement.f(3, model.getType());
-    wrappedStatement.f(4, model.getUserId_());
-    wrappedStatement.f(5, model.get_id());
+  public final void bindToUpdateStatement(DatabaseStatement statement, CoAnchorBlacklist model) {
+    BaseDatabaseStatement wrappedStatement = (BaseDatabaseStatement) statement;
+    wrappedStatement.bindNumberOrNull(1, model.get_id());
+    wrappedStatement.bindNumberOrNull(2, model.getAnchorId_());
+    wrappedStatement.bindNumberOrNull(3, model.getType());
+    wrappedStatement.bindNumberOrNull(4, model.getUserId_());
+    wrappedStatement.bindNumberOrNull(5, model.get_id());
   }
 
   @Override
-  public void bindToDeleteStatement(g_2 statement, Object model) {
+  public void bindToDeleteStatement(DatabaseStatement statement, Object model) {
     bindToDeleteStatement(statement, (CoAnchorBlacklist) model);
   }
 
-  public final void bindToDeleteStatement(g_2 statement, CoAnchorBlacklist model) {
-    ((d_2) statement).f(1, model.get_id());
+  public final void bindToDeleteStatement(DatabaseStatement statement, CoAnchorBlacklist model) {
+    ((BaseDatabaseStatement) statement).bindNumberOrNull(1, model.get_id());
   }
 
   @Override
-  public boolean exists(Object model, h_2 wrapper) {
+  public boolean exists(Object model, DatabaseWrapper wrapper) {
     return exists((CoAnchorBlacklist) model, wrapper);
   }
 
@@ -235,29 +236,29 @@ public final class CoAnchorBlacklist_Table extends c_2 {
    * Returns false without querying only when _id is zero or negative. A null _id still runs the
    * query.
    */
-  public final boolean exists(CoAnchorBlacklist model, h_2 wrapper) {
+  public final boolean exists(CoAnchorBlacklist model, DatabaseWrapper wrapper) {
     if (model.get_id() != null && model.get_id() > 0L || model.get_id() == null) {
-      o_2 select = n_2.b();
-      f_2 from = new f_2<>(select, CoAnchorBlacklist.class);
-      m_2[] conditions = {getPrimaryConditionClause(model)};
-      return new p_2<>(from, conditions).d(wrapper);
+      Select select = SQLite.select();
+      From from = new From<>(select, CoAnchorBlacklist.class);
+      SQLOperator[] conditions = {getPrimaryConditionClause(model)};
+      return new Where<>(from, conditions).hasData(wrapper);
     }
     return false;
   }
 
   @Override
-  public void loadFromCursor(i_2 cursor, Object model) {
+  public void loadFromCursor(FlowCursor cursor, Object model) {
     loadFromCursor(cursor, (CoAnchorBlacklist) model);
   }
 
   /**
    * Columns are looked up by name, so the cursor's column order does not matter.
    */
-  public final void loadFromCursor(i_2 cursor, CoAnchorBlacklist model) {
-    model.set_id(cursor.b("_id", null));
-    model.setAnchorId_(cursor.a("anchorId_", null));
-    model.setType(cursor.a("type", null));
-    model.setUserId_(cursor.a("userId_", null));
+  public final void loadFromCursor(FlowCursor cursor, CoAnchorBlacklist model) {
+    model.set_id(cursor.getLongOrDefault("_id", null));
+    model.setAnchorId_(cursor.getIntOrDefault("anchorId_", null));
+    model.setType(cursor.getIntOrDefault("type", null));
+    model.setUserId_(cursor.getIntOrDefault("userId_", null));
   }
 
   @Override

@@ -1,63 +1,66 @@
 package com.chat.minoo.data.db.table;
 
-import a7.g_2;
-import a7.i_2;
-
 import android.content.ContentValues;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.config.d_2;
-
-import o6.h_2;
-
-import t6.f_2;
-import t6.k_2;
-import t6.m_2;
-import t6.n_2;
-import t6.o_2;
-import t6.p_2;
-
-import u6.a_2;
-import u6.b;
-
-import y6.c_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.config.DatabaseHolder;
+import com.raizlabs.android.dbflow.converter.BooleanConverter;
+import com.raizlabs.android.dbflow.converter.TypeConverter;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.BaseDatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Maps CoGoogleOrder rows to SQL. isAutoRenewing is stored as INTEGER and converted to and from
  * Boolean through booleanConverter.
  */
-public final class CoGoogleOrder_Table extends c_2 {
-  public static final b<Long> _id = new u6.b<>(CoGoogleOrder.class, "_id");
+public final class CoGoogleOrder_Table extends ModelAdapter {
+  public static final Property<Long> _id = new Property<>(CoGoogleOrder.class, "_id");
 
-  public static final b<Integer> userId = new u6.b<>(CoGoogleOrder.class, "userId");
+  public static final Property<Integer> userId = new Property<>(CoGoogleOrder.class, "userId");
 
-  public static final b<String> purchaseToken = new u6.b<>(CoGoogleOrder.class, "purchaseToken");
+  public static final Property<String> purchaseToken = new Property<>(CoGoogleOrder.class, "purchaseToken");
 
-  public static final b<String> sku = new u6.b<>(CoGoogleOrder.class, "sku");
+  public static final Property<String> sku = new Property<>(CoGoogleOrder.class, "sku");
 
   /**
    * The converter is fetched lazily through FlowManager from the registered table adapter. That
    * adapter must be a CoGoogleOrder_Table, or the cast fails.
    */
-  public static final u6.c_2<Integer, Boolean> isAutoRenewing = new u6.c_2<Integer, Boolean>(CoGoogleOrder.class, "isAutoRenewing", true, new u6.c_2.a_2() {
+  public static final TypeConvertedProperty<Integer, Boolean> isAutoRenewing = new TypeConvertedProperty<Integer, Boolean>(CoGoogleOrder.class, "isAutoRenewing", true, new TypeConvertedProperty.TypeConverterGetter() {
     @Override
-    public h_2 getTypeConverter(Class<?> modelClass) {
-      return ((CoGoogleOrder_Table)FlowManager.e(modelClass)).booleanConverter;
+    public TypeConverter getTypeConverter(Class<?> modelClass) {
+      return ((CoGoogleOrder_Table)FlowManager.getInstanceAdapter(modelClass)).booleanConverter;
     }
   });
 
-  public static final b<Long> ctTime = new u6.b<>(CoGoogleOrder.class, "ctTime");
+  public static final Property<Long> ctTime = new Property<>(CoGoogleOrder.class, "ctTime");
 
-  public static final a_2[] ALL_COLUMN_PROPERTIES = new a_2[]{_id,userId,purchaseToken,sku,isAutoRenewing,ctTime};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{_id,userId,purchaseToken,sku,isAutoRenewing,ctTime};
 
-  private final o6.c_2 booleanConverter;
+  private final BooleanConverter booleanConverter;
 
-  public CoGoogleOrder_Table(d_2 databaseDefinition,
-      com.raizlabs.android.dbflow.config.c_2 holderDefinition) {
+  public CoGoogleOrder_Table(DatabaseHolder databaseDefinition,
+      DatabaseDefinition holderDefinition) {
     super(holderDefinition);
     // Takes the database definition's converter registered for Boolean. A converter of any other
     // class makes this cast throw ClassCastException.
-    booleanConverter = (o6.c_2)databaseDefinition.getTypeConverterForClass(Boolean.class);
+    booleanConverter = (BooleanConverter)databaseDefinition.getTypeConverterForClass(Boolean.class);
   }
 
   @Override
@@ -66,20 +69,20 @@ public final class CoGoogleOrder_Table extends c_2 {
   }
 
   @Override
-  public k_2 getPrimaryConditionClause(Object model) {
+  public OperatorGroup getPrimaryConditionClause(Object model) {
     return getPrimaryConditionClause((CoGoogleOrder) model);
   }
 
-  public final k_2 getPrimaryConditionClause(CoGoogleOrder model) {
-    k_2 clause = new k_2();
-    clause.k(_id.a(model.get_id()));
+  public final OperatorGroup getPrimaryConditionClause(CoGoogleOrder model) {
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(_id.eq(model.get_id()));
     return clause;
   }
 
   @Override
-  public final b getProperty(String columnName) {
+  public final Property getProperty(String columnName) {
     // Keys are backtick-quoted column names. Any other name throws IllegalArgumentException.
-    switch (s6.b.f(columnName)) {
+    switch (QueryBuilder.quoteIfNeeded(columnName)) {
       case "`_id`": {
         return _id;
       }
@@ -141,7 +144,7 @@ public final class CoGoogleOrder_Table extends c_2 {
   }
 
   @Override
-  public final a_2[] getAllColumnProperties() {
+  public final IProperty[] getAllColumnProperties() {
     return ALL_COLUMN_PROPERTIES;
   }
 
@@ -162,8 +165,8 @@ public final class CoGoogleOrder_Table extends c_2 {
   }
 
   @Override
-  public final x6.c_2<CoGoogleOrder> createSingleModelSaver() {
-    return new x6.a_2<>();
+  public final ModelSaver<CoGoogleOrder> createSingleModelSaver() {
+    return new AutoIncrementModelSaver<>();
   }
 
   @Override
@@ -186,12 +189,12 @@ public final class CoGoogleOrder_Table extends c_2 {
     contentValues.put("`purchaseToken`", model.getPurchaseToken());
     contentValues.put("`sku`", model.getSku());
     // A null Boolean is stored as null directly instead of going through the converter.
-    contentValues.put("`isAutoRenewing`", model.isAutoRenewing() != null ? booleanConverter.a(model.isAutoRenewing()) : null);
+    contentValues.put("`isAutoRenewing`", model.isAutoRenewing() != null ? booleanConverter.getDBValue(model.isAutoRenewing()) : null);
     contentValues.put("`ctTime`", model.getCtTime());
   }
 
   @Override
-  public void bindToStatement(g_2 statement, Object model) {
+  public void bindToStatement(DatabaseStatement statement, Object model) {
     bindToStatement(statement, (CoGoogleOrder) model);
   }
 
@@ -199,59 +202,59 @@ public final class CoGoogleOrder_Table extends c_2 {
    * _id goes to index 1, and the insert columns shift to 2 through 6, matching
    * getCompiledStatementQuery.
    */
-  public final void bindToStatement(g_2 statement, CoGoogleOrder model) {
-    a7.d_2 wrappedStatement = (a7.d_2) statement;
-    wrappedStatement.f(1, model.get_id());
+  public final void bindToStatement(DatabaseStatement statement, CoGoogleOrder model) {
+    BaseDatabaseStatement wrappedStatement = (BaseDatabaseStatement) statement;
+    wrappedStatement.bindNumberOrNull(1, model.get_id());
     bindToInsertStatement(wrappedStatement, model, 1);
   }
 
   @Override
-  public void bindToInsertStatement(g_2 statement, Object model, int start) {
+  public void bindToInsertStatement(DatabaseStatement statement, Object model, int start) {
     bindToInsertStatement(statement, (CoGoogleOrder) model, start);
   }
 
   /**
    * Indexes are 1-based and offset by start. Text columns bind with g; numeric ones bind with f.
    */
-  public final void bindToInsertStatement(g_2 statement, CoGoogleOrder model, int start) {
-    a7.d_2 wrappedStatement = (a7.d_2) statement;
-    wrappedStatement.f(start + 1, model.getUserId());
-    wrappedStatement.g(start + 2, model.getPurchaseToken());
-    wrappedStatement.g(start + 3, model.getSku());
-    wrappedStatement.f(start + 4, model.isAutoRenewing() != null ? booleanConverter.a(model.isAutoRenewing()) : null);
-    wrappedStatement.f(start + 5, model.getCtTime());
+  public final void bindToInsertStatement(DatabaseStatement statement, CoGoogleOrder model, int start) {
+    BaseDatabaseStatement wrappedStatement = (BaseDatabaseStatement) statement;
+    wrappedStatement.bindNumberOrNull(start + 1, model.getUserId());
+    wrappedStatement.bindStringOrNull(start + 2, model.getPurchaseToken());
+    wrappedStatement.bindStringOrNull(start + 3, model.getSku());
+    wrappedStatement.bindNumberOrNull(start + 4, model.isAutoRenewing() != null ? booleanConverter.getDBValue(model.isAutoRenewing()) : null);
+    wrappedStatement.bindNumberOrNull(start + 5, model.getCtTime());
   }
 
   @Override
-  public void bindToUpdateStatement(g_2 statement, Object model) {
+  public void bindToUpdateStatement(DatabaseStatement statement, Object model) {
     bindToUpdateStatement(statement, (CoGoogleOrder) model);
   }
 
   /**
    * _id is bound at both 1 and 7, so reordering columns means renumbering every index here.
    */
-  public final void bindToUpdateStatement(g_2 statement, CoGoogleOrder model) {
-    a7.d_2 wrappedStatement = (a7.d_2) statement;
-    wrappedStatement.f(1, model.get_id());
-    wrappedStatement.f(2, model.getUserId());
-    wrappedStatement.g(3, model.getPurchaseToken());
-    wrappedStatement.g(4, model.getSku());
-    wrappedStatement.f(5, model.isAutoRenewing() != null ? booleanConverter.a(model.isAutoRenewing()) : null);
-    wrappedStatement.f(6, model.getCtTime());
-    wrappedStatement.f(7, model.get_id());
+  public final void bindToUpdateStatement(DatabaseStatement statement, CoGoogleOrder model) {
+    BaseDatabaseStatement wrappedStatement = (BaseDatabaseStatement) statement;
+    wrappedStatement.bindNumberOrNull(1, model.get_id());
+    wrappedStatement.bindNumberOrNull(2, model.getUserId());
+    wrappedStatement.bindStringOrNull(3, model.getPurchaseToken());
+    wrappedStatement.bindStringOrNull(4, model.getSku());
+    wrappedStatement.bindNumberOrNull(5, model.isAutoRenewing() != null ? booleanConverter.getDBValue(model.isAutoRenewing()) : null);
+    wrappedStatement.bindNumberOrNull(6, model.getCtTime());
+    wrappedStatement.bindNumberOrNull(7, model.get_id());
   }
 
   @Override
-  public void bindToDeleteStatement(g_2 statement, Object model) {
+  public void bindToDeleteStatement(DatabaseStatement statement, Object model) {
     bindToDeleteStatement(statement, (CoGoogleOrder) model);
   }
 
-  public final void bindToDeleteStatement(g_2 statement, CoGoogleOrder model) {
-    ((a7.d_2) statement).f(1, model.get_id());
+  public final void bindToDeleteStatement(DatabaseStatement statement, CoGoogleOrder model) {
+    ((BaseDatabaseStatement) statement).bindNumberOrNull(1, model.get_id());
   }
 
   @Override
-  public boolean exists(Object model, a7.h_2 wrapper) {
+  public boolean exists(Object model, DatabaseWrapper wrapper) {
     return exists((CoGoogleOrder) model, wrapper);
   }
 
@@ -259,35 +262,35 @@ public final class CoGoogleOrder_Table extends c_2 {
    * Returns false without querying only when _id is zero or negative. A null or positive id runs a
    * select on the primary key.
    */
-  public final boolean exists(CoGoogleOrder model, a7.h_2 wrapper) {
+  public final boolean exists(CoGoogleOrder model, DatabaseWrapper wrapper) {
     if (model.get_id() != null && model.get_id() > 0L || model.get_id() == null) {
-      o_2 select = n_2.b();
-      f_2 from = new f_2<>(select, CoGoogleOrder.class);
-      m_2[] conditions = {getPrimaryConditionClause(model)};
-      return new p_2<>(from, conditions).d(wrapper);
+      Select select = SQLite.select();
+      From from = new From<>(select, CoGoogleOrder.class);
+      SQLOperator[] conditions = {getPrimaryConditionClause(model)};
+      return new Where<>(from, conditions).hasData(wrapper);
     }
     return false;
   }
 
   @Override
-  public void loadFromCursor(i_2 cursor, Object model) {
+  public void loadFromCursor(FlowCursor cursor, Object model) {
     loadFromCursor(cursor, (CoGoogleOrder) model);
   }
 
-  public final void loadFromCursor(i_2 cursor, CoGoogleOrder model) {
-    model.set_id(cursor.b("_id", null));
-    model.setUserId(cursor.a("userId", null));
-    model.setPurchaseToken(cursor.c("purchaseToken"));
-    model.setSku(cursor.c("sku"));
+  public final void loadFromCursor(FlowCursor cursor, CoGoogleOrder model) {
+    model.set_id(cursor.getLongOrDefault("_id", null));
+    model.setUserId(cursor.getIntOrDefault("userId", null));
+    model.setPurchaseToken(cursor.getStringOrDefault("purchaseToken"));
+    model.setSku(cursor.getStringOrDefault("sku"));
     // A missing column (index -1) and a SQL NULL both fall through to the converter's handling of
     // null.
     int index_isAutoRenewing = cursor.getColumnIndex("isAutoRenewing");
     if (index_isAutoRenewing != -1 && !cursor.isNull(index_isAutoRenewing)) {
-      model.setAutoRenewing(booleanConverter.c(cursor.getInt(index_isAutoRenewing)));
+      model.setAutoRenewing(booleanConverter.getModelValue(cursor.getInt(index_isAutoRenewing)));
     } else {
-      model.setAutoRenewing(booleanConverter.c(null));
+      model.setAutoRenewing(booleanConverter.getModelValue(null));
     }
-    model.setCtTime(cursor.b("ctTime", null));
+    model.setCtTime(cursor.getLongOrDefault("ctTime", null));
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.chat.minoo.data.db.table;
 
-import a7.SqliteStatement;
-import a7.DatabaseStatement;
-import a7.DatabaseWrapper;
-import a7.FlowCursor;
+import com.raizlabs.android.dbflow.structure.database.BaseDatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import android.content.ContentValues;
 
@@ -11,21 +11,21 @@ import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 
 import java.util.Objects;
 
-import s6.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
 
-import t6.From;
-import t6.ConditionGroup;
-import t6.SqlCondition;
-import t6.SQLite;
-import t6.Where;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
 
-import u6.IProperty;
-import u6.Property;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
 
-import x6.AutoIncrementModelSaver;
-import x6.ModelSaver;
+import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
 
-import y6.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * Adapter between CoOrderInfo and the `CoOrderInfo` table. Every bind method must fill parameter
@@ -65,7 +65,7 @@ public final class CoOrderInfo_Table extends ModelAdapter<CoOrderInfo> {
     }
 
     public final void bindToDeleteStatement(DatabaseStatement databaseStatement, CoOrderInfo coOrderInfo) {
-        ((SqliteStatement) databaseStatement).f(1, coOrderInfo.get_id());
+        ((BaseDatabaseStatement) databaseStatement).bindNumberOrNull(1, coOrderInfo.get_id());
     }
 
     /**
@@ -73,10 +73,10 @@ public final class CoOrderInfo_Table extends ModelAdapter<CoOrderInfo> {
      * without _id. With i = 1 they go to 2..4, after _id in the compiled insert.
      */
     public final void bindToInsertStatement(DatabaseStatement databaseStatement, CoOrderInfo coOrderInfo, int i) {
-        SqliteStatement sqliteStatement = (SqliteStatement) databaseStatement;
-        sqliteStatement.f(1 + i, coOrderInfo.getUserId());
-        sqliteStatement.f(i + 2, coOrderInfo.getHostId());
-        sqliteStatement.f(i + 3, coOrderInfo.getCtTime());
+        BaseDatabaseStatement sqliteStatement = (BaseDatabaseStatement) databaseStatement;
+        sqliteStatement.bindNumberOrNull(1 + i, coOrderInfo.getUserId());
+        sqliteStatement.bindNumberOrNull(i + 2, coOrderInfo.getHostId());
+        sqliteStatement.bindNumberOrNull(i + 3, coOrderInfo.getCtTime());
     }
 
     public final void bindToInsertValues(ContentValues contentValues, CoOrderInfo coOrderInfo) {
@@ -86,7 +86,7 @@ public final class CoOrderInfo_Table extends ModelAdapter<CoOrderInfo> {
     }
 
     public final void bindToStatement(DatabaseStatement databaseStatement, CoOrderInfo coOrderInfo) {
-        ((SqliteStatement) databaseStatement).f(1, coOrderInfo.get_id());
+        ((BaseDatabaseStatement) databaseStatement).bindNumberOrNull(1, coOrderInfo.get_id());
         bindToInsertStatement(databaseStatement, coOrderInfo, 1);
     }
 
@@ -95,12 +95,12 @@ public final class CoOrderInfo_Table extends ModelAdapter<CoOrderInfo> {
      * clause, and both must be the same id.
      */
     public final void bindToUpdateStatement(DatabaseStatement databaseStatement, CoOrderInfo coOrderInfo) {
-        SqliteStatement sqliteStatement = (SqliteStatement) databaseStatement;
-        sqliteStatement.f(1, coOrderInfo.get_id());
-        sqliteStatement.f(2, coOrderInfo.getUserId());
-        sqliteStatement.f(3, coOrderInfo.getHostId());
-        sqliteStatement.f(4, coOrderInfo.getCtTime());
-        sqliteStatement.f(5, coOrderInfo.get_id());
+        BaseDatabaseStatement sqliteStatement = (BaseDatabaseStatement) databaseStatement;
+        sqliteStatement.bindNumberOrNull(1, coOrderInfo.get_id());
+        sqliteStatement.bindNumberOrNull(2, coOrderInfo.getUserId());
+        sqliteStatement.bindNumberOrNull(3, coOrderInfo.getHostId());
+        sqliteStatement.bindNumberOrNull(4, coOrderInfo.getCtTime());
+        sqliteStatement.bindNumberOrNull(5, coOrderInfo.get_id());
     }
 
     /**
@@ -108,7 +108,7 @@ public final class CoOrderInfo_Table extends ModelAdapter<CoOrderInfo> {
      * the primary key.
      */
     public final boolean exists(CoOrderInfo coOrderInfo, DatabaseWrapper databaseWrapper) {
-        return ((coOrderInfo.get_id() != null && coOrderInfo.get_id() > 0) || coOrderInfo.get_id() == null) && new Where<>(new From<>(SQLite.b(), CoOrderInfo.class), new SqlCondition[]{getPrimaryConditionClause(coOrderInfo)}).d(databaseWrapper);
+        return ((coOrderInfo.get_id() != null && coOrderInfo.get_id() > 0) || coOrderInfo.get_id() == null) && new Where<>(new From<>(SQLite.select(), CoOrderInfo.class), new SQLOperator[]{getPrimaryConditionClause(coOrderInfo)}).hasData(databaseWrapper);
     }
 
     public final Number getAutoIncrementingId(CoOrderInfo coOrderInfo) {
@@ -146,10 +146,10 @@ public final class CoOrderInfo_Table extends ModelAdapter<CoOrderInfo> {
     }
 
     public final void loadFromCursor(FlowCursor flowCursor, CoOrderInfo coOrderInfo) {
-        coOrderInfo.set_id(flowCursor.b("_id", (Long) null));
-        coOrderInfo.setUserId(flowCursor.a("userId", (Integer) null));
-        coOrderInfo.setHostId(flowCursor.a("hostId", (Integer) null));
-        coOrderInfo.setCtTime(flowCursor.b("ctTime", (Long) null));
+        coOrderInfo.set_id(flowCursor.getLongOrDefault("_id", (Long) null));
+        coOrderInfo.setUserId(flowCursor.getIntOrDefault("userId", (Integer) null));
+        coOrderInfo.setHostId(flowCursor.getIntOrDefault("hostId", (Integer) null));
+        coOrderInfo.setCtTime(flowCursor.getLongOrDefault("ctTime", (Long) null));
     }
 
     public final CoOrderInfo newInstance() {
@@ -161,7 +161,7 @@ public final class CoOrderInfo_Table extends ModelAdapter<CoOrderInfo> {
      * match. Any other column throws.
      */
     public final Property getProperty(String str) {
-        String columnName = QueryBuilder.f(str);
+        String columnName = QueryBuilder.quoteIfNeeded(str);
         Objects.requireNonNull(columnName);
         switch (columnName) {
             case "`userId`":
@@ -182,9 +182,9 @@ public final class CoOrderInfo_Table extends ModelAdapter<CoOrderInfo> {
     }
 
 
-    public final ConditionGroup getPrimaryConditionClause(CoOrderInfo coOrderInfo) {
-        ConditionGroup clause = new ConditionGroup();
-        clause.k(_id.a(coOrderInfo.get_id()));
+    public final OperatorGroup getPrimaryConditionClause(CoOrderInfo coOrderInfo) {
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(_id.eq(coOrderInfo.get_id()));
         return clause;
     }
 

@@ -1,9 +1,9 @@
 package com.chat.minoo.data.db.table;
 
-import a7.SqliteStatement;
-import a7.DatabaseStatement;
-import a7.DatabaseWrapper;
-import a7.FlowCursor;
+import com.raizlabs.android.dbflow.structure.database.BaseDatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import android.content.ContentValues;
 
@@ -11,21 +11,21 @@ import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 
 import java.util.Objects;
 
-import s6.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
 
-import t6.From;
-import t6.ConditionGroup;
-import t6.SqlCondition;
-import t6.SQLite;
-import t6.Where;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
 
-import u6.IProperty;
-import u6.Property;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
 
-import x6.AutoIncrementModelSaver;
-import x6.ModelSaver;
+import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
 
-import y6.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * Adapter for the `CoSearchHistory` table. Bind positions in each method follow the column order
@@ -68,7 +68,7 @@ public final class CoSearchHistory_Table extends ModelAdapter<CoSearchHistory> {
     }
 
     public final void bindToDeleteStatement(DatabaseStatement databaseStatement, CoSearchHistory coSearchHistory) {
-        ((SqliteStatement) databaseStatement).f(1, coSearchHistory.get_id());
+        ((BaseDatabaseStatement) databaseStatement).bindNumberOrNull(1, coSearchHistory.get_id());
     }
 
     /**
@@ -76,11 +76,11 @@ public final class CoSearchHistory_Table extends ModelAdapter<CoSearchHistory> {
      * 2..5, after _id in the compiled insert.
      */
     public final void bindToInsertStatement(DatabaseStatement databaseStatement, CoSearchHistory coSearchHistory, int i) {
-        databaseStatement.d(1 + i, coSearchHistory.getUserId());
-        SqliteStatement sqliteStatement = (SqliteStatement) databaseStatement;
-        sqliteStatement.g(i + 2, coSearchHistory.getType());
-        sqliteStatement.g(i + 3, coSearchHistory.getSearchKey());
-        databaseStatement.d(i + 4, coSearchHistory.getSearchTime());
+        databaseStatement.bindLong(1 + i, coSearchHistory.getUserId());
+        BaseDatabaseStatement sqliteStatement = (BaseDatabaseStatement) databaseStatement;
+        sqliteStatement.bindStringOrNull(i + 2, coSearchHistory.getType());
+        sqliteStatement.bindStringOrNull(i + 3, coSearchHistory.getSearchKey());
+        databaseStatement.bindLong(i + 4, coSearchHistory.getSearchTime());
     }
 
     /**
@@ -95,7 +95,7 @@ public final class CoSearchHistory_Table extends ModelAdapter<CoSearchHistory> {
     }
 
     public final void bindToStatement(DatabaseStatement databaseStatement, CoSearchHistory coSearchHistory) {
-        ((SqliteStatement) databaseStatement).f(1, coSearchHistory.get_id());
+        ((BaseDatabaseStatement) databaseStatement).bindNumberOrNull(1, coSearchHistory.get_id());
         bindToInsertStatement(databaseStatement, coSearchHistory, 1);
     }
 
@@ -104,13 +104,13 @@ public final class CoSearchHistory_Table extends ModelAdapter<CoSearchHistory> {
      * same id.
      */
     public final void bindToUpdateStatement(DatabaseStatement databaseStatement, CoSearchHistory coSearchHistory) {
-        SqliteStatement sqliteStatement = (SqliteStatement) databaseStatement;
-        sqliteStatement.f(1, coSearchHistory.get_id());
-        sqliteStatement.d(2, coSearchHistory.getUserId());
-        sqliteStatement.g(3, coSearchHistory.getType());
-        sqliteStatement.g(4, coSearchHistory.getSearchKey());
-        sqliteStatement.d(5, coSearchHistory.getSearchTime());
-        sqliteStatement.f(6, coSearchHistory.get_id());
+        BaseDatabaseStatement sqliteStatement = (BaseDatabaseStatement) databaseStatement;
+        sqliteStatement.bindNumberOrNull(1, coSearchHistory.get_id());
+        sqliteStatement.bindLong(2, coSearchHistory.getUserId());
+        sqliteStatement.bindStringOrNull(3, coSearchHistory.getType());
+        sqliteStatement.bindStringOrNull(4, coSearchHistory.getSearchKey());
+        sqliteStatement.bindLong(5, coSearchHistory.getSearchTime());
+        sqliteStatement.bindNumberOrNull(6, coSearchHistory.get_id());
     }
 
     /**
@@ -118,7 +118,7 @@ public final class CoSearchHistory_Table extends ModelAdapter<CoSearchHistory> {
      * the primary key.
      */
     public final boolean exists(CoSearchHistory coSearchHistory, DatabaseWrapper databaseWrapper) {
-        return ((coSearchHistory.get_id() != null && coSearchHistory.get_id() > 0) || coSearchHistory.get_id() == null) && new Where<>(new From<>(SQLite.b(), CoSearchHistory.class), new SqlCondition[]{getPrimaryConditionClause(coSearchHistory)}).d(databaseWrapper);
+        return ((coSearchHistory.get_id() != null && coSearchHistory.get_id() > 0) || coSearchHistory.get_id() == null) && new Where<>(new From<>(SQLite.select(), CoSearchHistory.class), new SQLOperator[]{getPrimaryConditionClause(coSearchHistory)}).hasData(databaseWrapper);
     }
 
     public final Number getAutoIncrementingId(CoSearchHistory coSearchHistory) {
@@ -156,16 +156,16 @@ public final class CoSearchHistory_Table extends ModelAdapter<CoSearchHistory> {
     }
 
     public final void loadFromCursor(FlowCursor flowCursor, CoSearchHistory coSearchHistory) {
-        coSearchHistory.set_id(flowCursor.b("_id", (Long) null));
+        coSearchHistory.set_id(flowCursor.getLongOrDefault("_id", (Long) null));
         // Missing or null primitive columns fall back to 0
-        int userIdIndex = flowCursor.s.getColumnIndex("userId");
+        int userIdIndex = flowCursor.getColumnIndex("userId");
         // An index of -1 means the cursor has no userId column, for example a query that selected
         // fewer columns.
-        coSearchHistory.setUserId(userIdIndex != -1 && !flowCursor.s.isNull(userIdIndex) ? flowCursor.s.getInt(userIdIndex) : 0);
-        coSearchHistory.setType(flowCursor.c("type"));
-        coSearchHistory.setSearchKey(flowCursor.c("searchKey"));
-        int searchTimeIndex = flowCursor.s.getColumnIndex("searchTime");
-        coSearchHistory.setSearchTime(searchTimeIndex != -1 && !flowCursor.s.isNull(searchTimeIndex) ? flowCursor.s.getLong(searchTimeIndex) : 0L);
+        coSearchHistory.setUserId(userIdIndex != -1 && !flowCursor.isNull(userIdIndex) ? flowCursor.getInt(userIdIndex) : 0);
+        coSearchHistory.setType(flowCursor.getStringOrDefault("type"));
+        coSearchHistory.setSearchKey(flowCursor.getStringOrDefault("searchKey"));
+        int searchTimeIndex = flowCursor.getColumnIndex("searchTime");
+        coSearchHistory.setSearchTime(searchTimeIndex != -1 && !flowCursor.isNull(searchTimeIndex) ? flowCursor.getLong(searchTimeIndex) : 0L);
     }
 
     public final CoSearchHistory newInstance() {
@@ -177,7 +177,7 @@ public final class CoSearchHistory_Table extends ModelAdapter<CoSearchHistory> {
      * match. Any other column throws.
      */
     public final Property getProperty(String str) {
-        String columnName = QueryBuilder.f(str);
+        String columnName = QueryBuilder.quoteIfNeeded(str);
         Objects.requireNonNull(columnName);
         switch (columnName) {
             case "`type`":
@@ -200,9 +200,9 @@ public final class CoSearchHistory_Table extends ModelAdapter<CoSearchHistory> {
     }
 
 
-    public final ConditionGroup getPrimaryConditionClause(CoSearchHistory coSearchHistory) {
-        ConditionGroup clause = new ConditionGroup();
-        clause.k(_id.a(coSearchHistory.get_id()));
+    public final OperatorGroup getPrimaryConditionClause(CoSearchHistory coSearchHistory) {
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(_id.eq(coSearchHistory.get_id()));
         return clause;
     }
 

@@ -24,7 +24,7 @@ class CoAccountDetailsVm : CoBaseViewModel() {
         cursor
       ).collect {
         // A failed request posts null, which clears the list.
-        mTransactionListReplyLive.value = it.getOrNull()
+        mTransactionListReplyLive.value = it?.getOrNull()
       }
     }
   }
@@ -32,7 +32,7 @@ class CoAccountDetailsVm : CoBaseViewModel() {
   /**
    * Must be called before onGetTransactionList, or replies never reach mTransactionListLive.
    */
-  override fun start(vararg any: Any) {
+  override fun start(vararg any: Any?) {
     mTransactionListReplyLive.observeForever {
       if (it != null) {
         // Kept so the next non-first-page request continues after this reply.

@@ -19,11 +19,11 @@ class CoUserEditGenderVm  : CoBaseViewModel() {
         gender: Usertype.GenderType,
     ) {
         mShowLoadingDialogLive.value=true
-        launchOnUI(this) {
+        launchOnUI {
             CoUserSdkService.onUpdateUserGender(gender).collect {
                 // Only a success notifies the screen, so after a failure the old selection stays
                 // shown.
-                if (it.isSuccess) {
+                if (it?.isSuccess == true) {
                     mSuccessLive.value=true
                 }
                 // Cleared for every emitted result, success or not, so a failed update also closes

@@ -7,7 +7,7 @@ import com.chat.core.view.CoCustomLoadingDialog
 import com.chat.minoo.R
 import com.chat.minoo.databinding.ActUserEditNicknameBinding
 import javax.inject.Inject
-import toast.ToastUtils
+import common.ToastUtils
 
 @Route(path = "/me/userEditNickname")
 class CoUserEditNicknameActivity : Hilt_CoUserEditNicknameActivity(R.layout.act_user_edit_nickname) {
@@ -16,7 +16,7 @@ class CoUserEditNicknameActivity : Hilt_CoUserEditNicknameActivity(R.layout.act_
 
     override fun init() {
         binding.setVm(vm)
-        binding.appBar.tvTitle.text = getString(R.string.gender)
+        binding.appBar.tvTitle.text = getString(R.string.user_edit_nickname)
         binding.appBar.ivBack.setOnClickListener(this::finishOnBack)
         // Any posted value, true or false, closes the screen.
         vm.mResultLive.observe(this, this::finishOnResult)

@@ -33,7 +33,7 @@ class CoUserEditNicknameVm : CoBaseViewModel() {
         onUpdateNickname()
     }
 
-    override fun start(vararg any: Any) {
+    override fun start(vararg any: Any?) {
         // This is null when no user is stored; onClick then shows the empty-name tip instead of
         // sending.
         mNickNameLive.value = UserStore.getUser()?.nickname

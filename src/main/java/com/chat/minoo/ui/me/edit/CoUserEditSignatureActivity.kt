@@ -3,17 +3,17 @@ package com.chat.minoo.ui.me.edit
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chat.core.ui.CoBaseBindingVmActivity
+import com.chat.core.ui.CoBaseActivity
 import com.chat.core.view.CoCustomLoadingDialog
 import com.chat.minoo.R
 import com.chat.minoo.databinding.ActUserEditSignatureBinding
 import dagger.hilt.android.AndroidEntryPoint
-import toast.ToastUtils
+import common.ToastUtils
 
 @AndroidEntryPoint
 @Route(path = "/me/userEditSignature")
 class CoUserEditSignatureActivity :
-    CoBaseBindingVmActivity<ActUserEditSignatureBinding, CoUserEditSignatureVm>(R.layout.act_user_edit_signature) {
+    CoBaseActivity<ActUserEditSignatureBinding, CoUserEditSignatureVm>(R.layout.act_user_edit_signature) {
     /**
      * Must be assigned before mShowLoadingDialogLive first emits true, or handleLoading throws for
      * an uninitialized property.

@@ -40,9 +40,9 @@ class CoUserEditVm : CoBaseViewModel() {
 
     internal suspend fun onUpdateUserAvatar(uri: String) {
         CoUserSdkService.onUpdateUserAvatar(uri).collect(
-            object : FlowCollector<Result<Usertype.User>> {
-                override suspend fun emit(value: Result<Usertype.User>) {
-                    if (value.isSuccess) {
+            object : FlowCollector<Result<Usertype.User?>?> {
+                override suspend fun emit(value: Result<Usertype.User?>?) {
+                    if (value?.isSuccess == true) {
                         // Success replaces the shown info with the returned user. Failure keeps
                         // the previous info.
                         mUserInfoLive.value = value.getOrNull()

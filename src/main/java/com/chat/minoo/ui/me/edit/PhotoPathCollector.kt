@@ -5,12 +5,12 @@ import pb.Usertype
 
 class PhotoPathCollector(
     private val vm: CoUserEditVm
-) : FlowCollector<Result<Usertype.FileRecord>> {
+) : FlowCollector<Result<Usertype.FileRecord?>?> {
 
-    override suspend fun emit(value: Result<Usertype.FileRecord>) {
+    override suspend fun emit(value: Result<Usertype.FileRecord?>?) {
         // After a successful upload the dialog stays open for the avatar update. Only a failed
         // upload hides it here.
-        value.getOrNull()?.let { file ->
+        value?.getOrNull()?.let { file ->
             vm.onUpdateUserAvatar(file.uri)
         } ?: run {
             vm.mShowLoadingDialogLive.value = false

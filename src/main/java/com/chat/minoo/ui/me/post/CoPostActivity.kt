@@ -23,11 +23,11 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.chat.common.PictureImageEngine
 import app.chat.common.UserStore
-import common.toArrayList
+import app.chat.common.toArrayList
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import model.PostItem
-import toast.ToastUtils
+import common.ToastUtils
 
 /**
  * Screen listing the user's own photos or videos. mState (0 browse, 1 select) and mType (0 photo,
@@ -35,7 +35,7 @@ import toast.ToastUtils
  */
 @Route(path = "/me/post")
 @AndroidEntryPoint
-class CoPostActivity : CoBaseActivity<CoPostVm, CoActPostBinding>(R.layout.co_act_post) {
+class CoPostActivity : CoBaseActivity<CoActPostBinding, CoPostVm>(R.layout.co_act_post) {
     private var mState = 0//0浏览，1选择
     private var mType = 0//0,图片，1视频
     @Inject
@@ -168,7 +168,7 @@ class CoPostActivity : CoBaseActivity<CoPostVm, CoActPostBinding>(R.layout.co_ac
                     when (mType) {
                         0 -> {
                             //图片
-                            onStartPhotoPreview(mAdapter.data.toArrayList(), position)
+                            onStartPhotoPreview(toArrayList(mAdapter.data), position)
                         }
 
                         1 -> {
@@ -272,7 +272,7 @@ class CoPostActivity : CoBaseActivity<CoPostVm, CoActPostBinding>(R.layout.co_ac
         when (mState) {
             0 -> {
                 val root = binding.root
-                showUpdateVideoPhotoPopup(this, root) {
+                showUpdateVideoPhotoPopup(root) {
                     onAddMediaClick(it)
                 }
             }
@@ -309,11 +309,11 @@ class CoPostActivity : CoBaseActivity<CoPostVm, CoActPostBinding>(R.layout.co_ac
         if (vip) {
             // The id tells which popup button was tapped.
             when (view.id) {
-                R.id.sv_photo -> {
+                R.id.v_photo -> {
                     getUserPhoto()
                 }
 
-                R.id.sv_video -> {
+                R.id.v_video -> {
                     getUserVideo()
                 }
             }

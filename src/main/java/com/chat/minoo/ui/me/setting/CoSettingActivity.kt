@@ -9,9 +9,9 @@ import com.chat.minoo.databinding.ActSettingBinding
 import com.chat.minoo.utils.showCommonTipDialog
 import dagger.hilt.android.AndroidEntryPoint
 import events.LoginEvent
-import g0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import notification.NotificationSettings
-import x8.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Other screens open this activity by this path string, so changing it means changing every
@@ -19,7 +19,7 @@ import x8.c_2
  */
 @Route(path = "/me/setting")
 @AndroidEntryPoint
-class CoSettingActivity: CoBaseActivity<CoSettingVm, ActSettingBinding>(R.layout.act_setting) {
+class CoSettingActivity: CoBaseActivity<ActSettingBinding, CoSettingVm>(R.layout.act_setting) {
 
     override fun bindVM(): CoSettingVm {
         return viewModels<CoSettingVm>().value
@@ -55,7 +55,7 @@ class CoSettingActivity: CoBaseActivity<CoSettingVm, ActSettingBinding>(R.layout
             R.id.ll_setting_safety_policy -> {
                 // Both policy rows open the same route and differ only in the title and URL
                 // extras.
-                a_2.J().s("/comm/web")
+                ARouter.getInstance().build("/comm/web")
                     .withString("title", getString(R.string.safety_policy))
                     .withString("webUrl",
                         "http://www.appsite.example/pages/app/privacy.html")
@@ -63,9 +63,9 @@ class CoSettingActivity: CoBaseActivity<CoSettingVm, ActSettingBinding>(R.layout
             }
             // LoginEvent(false) is posted only from the callback handed to the dialog, never
             // directly by the click.
-            R.id.ll_setting_sign_out -> showCommonTipDialog(this@CoSettingActivity, R.string.sign_out_confirm,
-                { c_2.b().g(LoginEvent(false)) })
-            R.id.ll_setting_term_of_service -> a_2.J().s("/comm/web")
+            R.id.ll_setting_sign_out -> showCommonTipDialog(R.string.sign_out_confirm,
+                { EventBus.getDefault().post(LoginEvent(false)) })
+            R.id.ll_setting_term_of_service -> ARouter.getInstance().build("/comm/web")
                 .withString("title", getString(R.string.term_service))
                 .withString("webUrl", "http://www.appsite.example/pages/app/tos.html")
                 .navigation()

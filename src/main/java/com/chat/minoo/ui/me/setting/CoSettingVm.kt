@@ -1,13 +1,13 @@
 package com.chat.minoo.ui.me.setting
 
-import android.support.v4.media.e_2
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import com.chat.core.ui.CoBaseViewModel
 import com.chat.minoo.R
 
 class CoSettingVm : CoBaseViewModel() {
 
-    override fun start(vararg any: Any) {
+    override fun start(vararg any: Any?) {
         // no-op
     }
 
@@ -16,9 +16,9 @@ class CoSettingVm : CoBaseViewModel() {
      */
     fun onClick(view: View) {
         when (view.id) {
-            R.id.ll_setting_language -> e_2.i("/me/settingLanguage")
-            R.id.ll_setting_about -> e_2.i("/me/settingAbout")
-            R.id.ll_setting_blacklist -> e_2.i("/me/settingBlacklist")
+            R.id.ll_setting_language -> ARouter.getInstance().build("/me/settingLanguage").navigation()
+            R.id.ll_setting_about -> ARouter.getInstance().build("/me/settingAbout").navigation()
+            R.id.ll_setting_blacklist -> ARouter.getInstance().build("/me/settingBlacklist").navigation()
         }
     }
 

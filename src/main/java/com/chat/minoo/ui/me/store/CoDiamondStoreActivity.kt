@@ -1,7 +1,6 @@
 package com.chat.minoo.ui.me.store
 
 import android.graphics.Color
-import android.support.v4.media.e_2
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -11,15 +10,16 @@ import com.chat.core.view.CoCustomLoadingDialog
 import com.chat.core.view.CoNoDataView
 import com.chat.minoo.R
 import com.chat.minoo.databinding.ActDiamondStoreBinding
+import com.chat.minoo.utils.google.CoPayService
 import com.chat.minoo.view.CoTimerTextView
 import common.DiamondStoreRefreshEvent
 import app.chat.common.UserStore
-import common.getPriceText
+import app.chat.common.getPriceText
 import dagger.hilt.android.AndroidEntryPoint
-import g0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.ThreadMode
 import pb.Usertype
-import x8.k_2
+import org.greenrobot.eventbus.Subscribe
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -36,7 +36,7 @@ class CoDiamondStoreActivity : CoBaseActivity<ActDiamondStoreBinding, CoDiamondS
         binding.vm = vm
         initStatusBarMode(false)
         //初始化标题
-        binding.appBar.tvTitle.text = getString(R.string.setting)
+        binding.appBar.tvTitle.text = getString(R.string.co_diamond_store_title)
         binding.appBar.ivBack.setImageResource(R.mipmap.left_while_icon)
         binding.appBar.tvTitle.setTextColor(Color.parseColor("#ffffff"))
         binding.appBar.ivMore.setImageResource(R.mipmap.icon_question)
@@ -70,10 +70,10 @@ class CoDiamondStoreActivity : CoBaseActivity<ActDiamondStoreBinding, CoDiamondS
                 binding.tvPrice.text = data.getPriceText()
                 binding.ivBg1.setOnClickListener {
                     //打开支付方式
-                    CoPayListDialog.newInstance(data, payListAdapter!!, object : CoPayListDialog.PayCallback {
-                        override fun onPayCancel() {
-                            // Cancelling payment still opens /me/paySuccess, passing mType 1.
-                            a_2.J().s("/me/paySuccess")
+                    CoPayListDialog.create(data, payListAdapter!!, object : CoPayListDialog.PayCallback {
+                        override fun onPaySuccess() {
+                            // A verified charge opens /me/paySuccess, passing mType 1.
+                            ARouter.getInstance().build("/me/paySuccess")
                                     .withInt("mType", 1)
                                     .navigation()
                         }
@@ -93,6 +93,8 @@ class CoDiamondStoreActivity : CoBaseActivity<ActDiamondStoreBinding, CoDiamondS
 
             // A null Google Pay list is shown as empty.
             mCoDiamondStoreAdapter.onUpdateList(payChannelBean.googlePayChannelsList ?: emptyList())
+            // Play's details of these SKUs give the price reported after a purchase.
+            payChannelBean.googlePayChannelsList?.map { it.sku }?.let { CoPayService.getCommoditie(ArrayList(it)) }
 
             // The countdown starts only when count is present. When it ends, the header is hidden.
             payChannelBean.count?.let {
@@ -120,9 +122,9 @@ class CoDiamondStoreActivity : CoBaseActivity<ActDiamondStoreBinding, CoDiamondS
             // Item taps need a value already in mPayChannelLive with a non-null payChannelsList;
             // otherwise this throws.
             val payListAdapter = vm.mPayChannelLive.value!!.payChannelsList
-            CoPayListDialog.newInstance(item!!, payListAdapter!!, object : CoPayListDialog.PayCallback {
-                override fun onPayCancel() {
-                    a_2.J().s("/me/paySuccess")
+            CoPayListDialog.create(item!!, payListAdapter!!, object : CoPayListDialog.PayCallback {
+                override fun onPaySuccess() {
+                    ARouter.getInstance().build("/me/paySuccess")
                             .withInt("mType", 1)
                             .navigation()
                 }
@@ -133,18 +135,18 @@ class CoDiamondStoreActivity : CoBaseActivity<ActDiamondStoreBinding, CoDiamondS
     private fun setOnClickListener() {
         binding.appBar.ivBack.setOnClickListener { finish() }
         binding.appBar.ivMore.setOnClickListener {
-            e_2.i("/me/TopUpRecord")
+            ARouter.getInstance().build("/me/TopUpRecord").navigation()
         }
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBusMessage(message: Usertype.StreamMessage.BalanceStatusBody?) {
         // The message body may be null and is not read; the shown balance always comes from
         // UserStore.
         vm.mDiamondLive.value = UserStore.getBalance().toString()
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBusMessage(event: DiamondStoreRefreshEvent) {
         // An external refresh event reloads the store data.
         vm.onGetDiamondStore()

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chat.core.ui.CoBaseAdapter
 import com.chat.minoo.R
-import common.getPriceText
+import app.chat.common.getPriceText
 import pb.Usertype
 
 class CoDiamondStoreAdapter2 : CoBaseAdapter<Usertype.Commodity, BaseViewHolder>(R.layout.item_diamond_store2) {

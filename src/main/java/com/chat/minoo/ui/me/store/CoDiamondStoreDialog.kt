@@ -17,7 +17,7 @@ import pb.Usertype
 class CoDiamondStoreDialog(val onSelectItem: OnSelectItemListener) :
     CoBaseBottomDialogFragment<FrgDiamondStoreBinding>(
         R.layout.frg_diamond_store,
-        height = SizeUtils.a(340f)
+        height = SizeUtils.dp2px(340f)
     ) {
 
 

@@ -1,7 +1,7 @@
 package com.chat.minoo.ui.me.store
 
 import androidx.lifecycle.MutableLiveData
-import app.chat.common.CoUserManager
+import app.chat.common.UserStore
 import com.chat.core.ui.CoBaseViewModel
 import com.chat.minoo.data.net.CoUserSdkService
 import com.chat.minoo.data.net.model.PayChannelBean
@@ -19,8 +19,7 @@ class CoDiamondStoreVm : CoBaseViewModel() {
     }
 
     fun onGetDiamondStore() {
-        launchOnUI(this
-        ) {
+        launchOnUI {
             // Each emission replaces the whole bean, so the grid is rebuilt from the latest
             // channel data.
             CoUserSdkService.onPayChannel()
@@ -29,10 +28,10 @@ class CoDiamondStoreVm : CoBaseViewModel() {
     }
 
 
-    override fun start(vararg any: Any) {
+    override fun start(vararg any: Any?) {
 
         onGetDiamondStore()
         // The balance is read once per start() and is not refreshed while the dialog stays open.
-        mDiamondLive.value = CoUserManager.balance.toString()
+        mDiamondLive.value = UserStore.getBalance().toString()
     }
 }

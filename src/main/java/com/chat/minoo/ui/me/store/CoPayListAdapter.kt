@@ -5,7 +5,7 @@ import app.chat.common.getPriceText
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chat.core.ui.CoBaseAdapter
 import com.chat.minoo.R
-import e1.a_2
+import com.bumptech.glide.Glide
 import pb.Usertype.Commodity
 import pb.Usertype.PayChannel
 
@@ -19,6 +19,6 @@ class CoPayListAdapter(val commodity: Commodity) :
             .setText(R.id.tvPayName, bean.name)
             .setText(R.id.tvPrice, commodity.getPriceText(bean))
             .getView<ImageView>(R.id.ivPayImg)
-        a_2.a(mContext).e(bean.icon).into(ivPayImg)
+        Glide.with(mContext).load(bean.icon).into(ivPayImg)
     }
 }

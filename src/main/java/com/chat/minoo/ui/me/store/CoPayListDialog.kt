@@ -17,8 +17,8 @@ import com.chat.minoo.utils.CoAiHelpUtil
 import com.chat.minoo.utils.google.CoGoogleBillingUtils
 import com.chat.minoo.utils.showGooglePayTipDialog
 import com.raizlabs.android.dbflow.config.FlowManager
-import g0.ARouter
-import g1.ToastUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import common.ToastUtils
 import app.chat.common.DefaultFlagMarker
 import app.chat.common.ErrorCodeHolder
 import app.chat.common.PayCancelEvent
@@ -27,10 +27,12 @@ import app.chat.common.UserStore
 import org.greenrobot.eventbus.ThreadMode
 import pb.Usertype
 import pb.user.User
-import x8.EventBus
-import x8.EventSubscribe
+import net.aihelp.config.ApiConfig
+import net.aihelp.init.AIHelpSupport
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
-class CoPayListDialog(val height: Int = ScreenUtils.c() / 2) :
+class CoPayListDialog(val height: Int = ScreenUtils.getScreenHeight() / 2) :
     CoBaseBottomDialogFragment<FrgPlayListBinding>(R.layout.frg_play_list, height) {
 
     private val vm: CoPayListVm by lazy { viewModels<CoPayListVm>().value }
@@ -143,8 +145,8 @@ class CoPayListDialog(val height: Int = ScreenUtils.c() / 2) :
                 )
             }
         }
-        CoGoogleBillingUtils.getInstance()
-            .purchaseInApp(requireActivity(), commodity!!.sku, "", UserStore.userId!!)
+        CoGoogleBillingUtils.instance
+            .purchaseInApp(requireActivity(), commodity!!.sku, "", UserStore.getUserId()!!)
     }
 
     private fun goOtherPay(payChannel: Usertype.PayChannel) {
@@ -191,7 +193,7 @@ class CoPayListDialog(val height: Int = ScreenUtils.c() / 2) :
         dismiss()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBusMessage(event: PayStartupEvent) {
         hideLoading()
         onPay?.onPayGooglePlayStartup()
@@ -211,7 +213,7 @@ class CoPayListDialog(val height: Int = ScreenUtils.c() / 2) :
         CoAppApplication.isForeground = true
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBusMessage(event: ErrorCodeHolder) {
         hideLoading()
         // The same error code opens the tip dialog only once. The second callback clears the
@@ -219,8 +221,7 @@ class CoPayListDialog(val height: Int = ScreenUtils.c() / 2) :
         if (event.errCode != mErrorCodeContent) {
             mErrorCodeContent = event.errCode
             activity?.let {
-                showGooglePayTipDialog(
-                    it,
+                it.showGooglePayTipDialog(
                     mErrorCodeContent,
                     { startAiHelp() },
                     {
@@ -231,7 +232,7 @@ class CoPayListDialog(val height: Int = ScreenUtils.c() / 2) :
         onPay?.onPayGooglePayError()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBusMessage(event: PayCancelEvent) {
         hideLoading()
         // isCharged is set only by the success event, so a cancel closes the dialog only after a
@@ -240,19 +241,22 @@ class CoPayListDialog(val height: Int = ScreenUtils.c() / 2) :
             dismiss()
         }
         onPay?.onPayGooglePlayCancel()
+        onPay?.onPayCancel()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBusMessage(event: DefaultFlagMarker) {
         hideLoading()
         ToastUtils.show(getString(R.string.co_store_charge_success))
         isCharged = true
         onPay?.onPayGoogleChargeSuccess()
+        onPay?.onPaySuccess()
     }
 
     fun startAiHelp() {
         UserStore.user?.let {
-            CoAiHelpUtil.getInstance(requireActivity()).start(it)
+            CoAiHelpUtil.getOrCreate(requireActivity())?.setUserInfo(it)
+            AIHelpSupport.show(ApiConfig.Builder().build())
         }
     }
 
@@ -262,13 +266,13 @@ class CoPayListDialog(val height: Int = ScreenUtils.c() / 2) :
                   onPay: PayCallback? = null, anchorId: Int? = null): CoPayListDialog {
            // only the channels that offer this commodity
            val data = list.filter { it.commoditiesList.any { item ->  item.id == commodity.id } }
-           // The height is SizeUtils.a(122f) plus SizeUtils.a(68f) per matching channel, clamped
-           // between 0.4 and 0.8 of ScreenUtils.c(). With 3 channels that is a(122) + 3 × a(68)
+           // The height is SizeUtils.dp2px(122f) plus SizeUtils.dp2px(68f) per matching channel, clamped
+           // between 0.4 and 0.8 of ScreenUtils.getScreenHeight(). With 3 channels that is a(122) + 3 × a(68)
            // before clamping.
-           val itemsHeight = SizeUtils.a(68f) * data.size
-           var height = SizeUtils.a(122f) + itemsHeight
-           val minHeight = ScreenUtils.c() * 0.4
-           val maxHeight = ScreenUtils.c() * 0.8
+           val itemsHeight = SizeUtils.dp2px(68f) * data.size
+           var height = SizeUtils.dp2px(122f) + itemsHeight
+           val minHeight = ScreenUtils.getScreenHeight() * 0.4
+           val maxHeight = ScreenUtils.getScreenHeight() * 0.8
            if (height.toDouble() < minHeight) {
                height = minHeight.toInt()
            } else if (height.toDouble() > maxHeight) {
@@ -286,5 +290,7 @@ class CoPayListDialog(val height: Int = ScreenUtils.c() / 2) :
         fun onPayGooglePlayCancel() {}
         fun onPayGoogleChargeSuccess() {}
         fun onPayGooglePayError() {}
+        fun onPayCancel() {}
+        fun onPaySuccess() {}
     }
 }

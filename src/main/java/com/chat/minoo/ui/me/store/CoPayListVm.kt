@@ -20,7 +20,7 @@ class CoPayListVm : CoBaseViewModel() {
             ).collect {
                 // A failed result becomes null, and that null is still posted below, so observers
                 // must treat a null reply as a failed order.
-                val reply = it.getOrNull()
+                val reply = it?.getOrNull()
                 // The order record is saved before the reply is published, so it already exists
                 // when observers react.
                 reply?.recordId?.let {item->

@@ -2,35 +2,35 @@ package com.chat.minoo.ui.me.task
 
 import ad.RewardVideoListener
 import android.graphics.Color
-import android.support.v4.media.e_2
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.anythink.rewardvideo.api.ATRewardVideoAd
 import com.chat.minoo.CoAppApplication
 import com.chat.minoo.R
-import com.chat.minoo.base.BaseActivity
+import com.chat.core.ui.CoBaseActivity
 import com.chat.minoo.databinding.CoActRewardTaskBinding
 import com.chat.minoo.databinding.CoDialogTaskRulesTisLayoutBinding
 import com.chat.minoo.utils.showAwardPopup
-import com.chat.minoo.utils.showExchangePopup
+import com.chat.minoo.utils.onShowExchangePop
 import com.chat.minoo.utils.showProgressDialog
 import com.chat.minoo.utils.ad.CoADUtil
-import common.IntHolder
+import app.chat.common.IntHolderA
 import app.chat.common.UserStore
 import dagger.hilt.android.AndroidEntryPoint
-import event.FlowEventBus
+import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 import pb.Usertype.TaskStatus
 import pb.Usertype.TaskType
-import toast.ToastUtils
+import common.ToastUtils
 
 @AndroidEntryPoint
 @Route(path = "/app/ads")
-class CoRewardTaskActivity : BaseActivity<CoActRewardTaskBinding, CoRewardTaskViewModel>(R.layout.co_act_reward_task) {
+class CoRewardTaskActivity : CoBaseActivity<CoActRewardTaskBinding, CoRewardTaskViewModel>(R.layout.co_act_reward_task) {
 
     @Inject
     lateinit var mAdapter: CoRewardTaskAdapter
@@ -79,7 +79,7 @@ class CoRewardTaskActivity : BaseActivity<CoActRewardTaskBinding, CoRewardTaskVi
                                         CoADUtil.rewardVideoAd!!.isAdReady
                                     } ?: run {
                                         val adView = ATRewardVideoAd(this, "YOUR_REWARD_VIDEO_PLACEMENT_ID").apply {
-                                            setAdListener(CoADUtil.AdListener(this))
+                                            setAdListener(CoADUtil.AdListener(this@CoRewardTaskActivity))
                                             load()
                                         }
                                         CoADUtil.rewardVideoAd = adView
@@ -106,8 +106,8 @@ class CoRewardTaskActivity : BaseActivity<CoActRewardTaskBinding, CoRewardTaskVi
                 TaskType.TaskMessage, TaskType.TaskCall -> {
                     if (item.taskNum - item.completedNum > 0) {
                         // Unfinished message or call tasks are done outside this screen: post
-                        // IntHolder(0) on the event bus and close.
-                        FlowEventBus.getDefault().post(IntHolder(0))
+                        // IntHolderA(0) (the home tab) on the event bus and close.
+                        EventBus.getDefault().post(IntHolderA(0))
                         finish()
                     } else if (item.status != TaskStatus.TaskStatusReceived) {
                         vm.onReceiveTaskReward(item)
@@ -157,13 +157,15 @@ class CoRewardTaskActivity : BaseActivity<CoActRewardTaskBinding, CoRewardTaskVi
         }
 
         vm.mCoinExchangeLive.observe(this) { reply ->
-            showExchangePopup(binding.root, reply.diamond.toString())
+            onShowExchangePop(binding.root, reply.diamond.toString())
         }
 
         vm.mUserInfoLive.observe(this) { user ->
             binding.tvCoinsFragmentBalance.text = user.coin.toString()
         }
         setOnClickListener()
+        // Loads the shared rewarded video now, so the first ad-task tap can play it.
+        CoADUtil.canShowRewardAd(this)
     }
 
     fun onClick(view: View) {
@@ -183,7 +185,7 @@ class CoRewardTaskActivity : BaseActivity<CoActRewardTaskBinding, CoRewardTaskVi
                 finish()
             }
             R.id.iv_more -> {
-                e_2.i("/app/adsDes")
+                ARouter.getInstance().build("/app/adsDes").navigation()
             }
             R.id.iv_info -> {
                 val dialogBinding = DataBindingUtil.inflate<CoDialogTaskRulesTisLayoutBinding>(

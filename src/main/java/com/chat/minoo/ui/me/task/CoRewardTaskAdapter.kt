@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chat.minoo.R
 import com.hjq.shape.view.ShapeTextView
-import common.dpToPx
+import app.chat.common.dpToPx
 import javax.inject.Inject
 import pb.Usertype
 import pb.Usertype.TaskStatus
@@ -32,19 +32,19 @@ class CoRewardTaskAdapter @Inject constructor() : BaseQuickAdapter<Usertype.Task
                 if (item.taskNum - item.completedNum <= 0) {
                     // 已完成
                     val shade = tvSign.shapeDrawableBuilder
-                    shade.f(Color.parseColor("#00000000"))
-                    shade.C = dpToPx(2)
-                    shade.d(Color.parseColor("#EEEEEE"))
-                    shade.b()
+                    shade.setStrokeColor(Color.parseColor("#00000000"))
+                    shade.setStrokeWidth(2.dpToPx())
+                    shade.setSolidColor(Color.parseColor("#EEEEEE"))
+                    shade.intoBackground()
 
                     tvSign.setText(R.string.coco_completed)
                     tvSign.setTextColor(Color.parseColor("#999999"))
                 } else {
                     val shade = tvSign.shapeDrawableBuilder
-                    shade.f(Color.parseColor("#00000000"))
-                    shade.C = dpToPx(2)
-                    shade.e(Color.parseColor("#BE33FF"), Color.parseColor("#FF77C7"))
-                    shade.b()
+                    shade.setStrokeColor(Color.parseColor("#00000000"))
+                    shade.setStrokeWidth(2.dpToPx())
+                    shade.setSolidGradientColors(Color.parseColor("#BE33FF"), Color.parseColor("#FF77C7"))
+                    shade.intoBackground()
 
                     tvSign.setText(R.string.coco_complete)
                     tvSign.setTextColor(Color.parseColor("#ffffff"))
@@ -57,30 +57,30 @@ class CoRewardTaskAdapter @Inject constructor() : BaseQuickAdapter<Usertype.Task
                     if (item.status == TaskStatus.TaskStatusReceived) {
                         // 已领取
                         val shade = tvSign.shapeDrawableBuilder
-                        shade.f(Color.parseColor("#00000000"))
-                        shade.C = dpToPx(2)
-                        shade.d(Color.parseColor("#EEEEEE"))
-                        shade.b()
+                        shade.setStrokeColor(Color.parseColor("#00000000"))
+                        shade.setStrokeWidth(2.dpToPx())
+                        shade.setSolidColor(Color.parseColor("#EEEEEE"))
+                        shade.intoBackground()
 
                         tvSign.setText(R.string.coco_completed)
                         tvSign.setTextColor(Color.parseColor("#999999"))
                     } else {
                         // 待领取
                         val shade = tvSign.shapeDrawableBuilder
-                        shade.f(Color.parseColor("#BE33FF"))
-                        shade.C = dpToPx(2)
-                        shade.d(Color.parseColor("#00000000"))
-                        shade.b()
+                        shade.setStrokeColor(Color.parseColor("#BE33FF"))
+                        shade.setStrokeWidth(2.dpToPx())
+                        shade.setSolidColor(Color.parseColor("#00000000"))
+                        shade.intoBackground()
 
                         tvSign.setText(R.string.coco_reward)
                         tvSign.setTextColor(Color.parseColor("#BE33FF"))
                     }
                 } else {
                     val shade = tvSign.shapeDrawableBuilder
-                    shade.f(Color.parseColor("#00000000"))
-                    shade.C = dpToPx(2)
-                    shade.e(Color.parseColor("#BE33FF"), Color.parseColor("#FF77C7"))
-                    shade.b()
+                    shade.setStrokeColor(Color.parseColor("#00000000"))
+                    shade.setStrokeWidth(2.dpToPx())
+                    shade.setSolidGradientColors(Color.parseColor("#BE33FF"), Color.parseColor("#FF77C7"))
+                    shade.intoBackground()
 
                     tvSign.setText(R.string.coco_complete)
                     tvSign.setTextColor(Color.parseColor("#ffffff"))

@@ -1,7 +1,7 @@
 package com.chat.minoo.ui.me.task
 
 import androidx.lifecycle.MutableLiveData
-import collection.toArrayList
+import app.chat.common.toArrayList
 import com.chat.core.ui.CoBaseViewModel
 import com.chat.minoo.CoAppApplication
 import com.chat.minoo.data.net.CoUserSdkService
@@ -13,10 +13,10 @@ import pb.user.User
 class CoRewardTaskViewModel : CoBaseViewModel() {
 
     val mTaskListLive by lazy { MutableLiveData<ArrayList<Usertype.TaskRecord>?>() }
-    val mReceiveTaskLive by lazy { MutableLiveData<User.ClaimTaskRewardReply?>() }
-    val mTaskLive by lazy { MutableLiveData<Usertype.TaskRecord?>() }
-    val mCoinExchangeLive by lazy { MutableLiveData<User.CoinExchangeReply?>() }
-    val mUserInfoLive by lazy { MutableLiveData<Usertype.User?>() }
+    val mReceiveTaskLive by lazy { MutableLiveData<User.ClaimTaskRewardReply>() }
+    val mTaskLive by lazy { MutableLiveData<Usertype.TaskRecord>() }
+    val mCoinExchangeLive by lazy { MutableLiveData<User.CoinExchangeReply>() }
+    val mUserInfoLive by lazy { MutableLiveData<Usertype.User>() }
     override fun start(vararg any: Any?) {
 
     }
@@ -28,7 +28,7 @@ class CoRewardTaskViewModel : CoBaseViewModel() {
         launchOnUI {
             CoUserSdkService.onGetUserInfo().collect() {
                 // A failed result is dropped, so observers keep the previous user info.
-                it.getOrNull()?.let {
+                it?.getOrNull()?.let {
                     mUserInfoLive.setValue(it)
                 }
             }
@@ -41,7 +41,7 @@ class CoRewardTaskViewModel : CoBaseViewModel() {
     fun onCoinExchange() {
         launchOnUI {
             CoUserSdkService.onCoinExchange().collect() {
-                it.getOrNull()?.let {
+                it?.getOrNull()?.let {
                     mCoinExchangeLive.setValue(it)
                     //更新用户信息
                     getUserInfo()
@@ -61,7 +61,7 @@ class CoRewardTaskViewModel : CoBaseViewModel() {
             CoUserSdkService.onDoTask(taskRecord).collect() {
                 // Only a successful call posts the task; a failed one leaves the last value in
                 // place.
-                if (it.isSuccess) {
+                if (it?.isSuccess == true) {
                     mTaskLive.setValue(taskRecord)
                 }
                 // Cleared for every emitted result, success or failure, and the list and user info
@@ -82,7 +82,7 @@ class CoRewardTaskViewModel : CoBaseViewModel() {
             CoUserSdkService.onGetRewardTask()
                 .map { list ->
                     val rw = list?.filter { it.isListShow }
-                    rw.toArrayList()
+                    toArrayList(rw)
                 }.collect() {
                     mTaskListLive.setValue(it)
                 }
@@ -96,7 +96,7 @@ class CoRewardTaskViewModel : CoBaseViewModel() {
         launchOnUI {
             CoUserSdkService.onReceiveTaskReward(taskRecord).collect() {
                 // The task list and user info are refreshed only after a successful claim.
-                it.getOrNull()?.let {
+                it?.getOrNull()?.let {
                     mReceiveTaskLive.setValue(it)
                     //更新任务列表
                     onGetRewardTaskList()

@@ -28,7 +28,7 @@ import pb.Usertype
 @Route(path = "/me/vipPrivilege")
 @AndroidEntryPoint
 class CoVipPrivilegeActivity() :
-    CoBaseActivity<CoVipPrivilegeVm, ActVipPrivilegeBinding>(R.layout.act_vip_privilege) {
+    CoBaseActivity<ActVipPrivilegeBinding, CoVipPrivilegeVm>(R.layout.act_vip_privilege) {
     lateinit var mAdapter: CoVipPrivilegeAdapter
     lateinit var mCoCustomLoadingDialog: CoCustomLoadingDialog
     lateinit var mBannerAdapter: CoVipBanner2Adapter

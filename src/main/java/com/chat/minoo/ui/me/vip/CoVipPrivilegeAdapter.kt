@@ -37,8 +37,8 @@ class CoVipPrivilegeAdapter : CoBaseAdapter<Usertype.VipConfig, BaseViewHolder>(
         // other state's colours.
         if (viewHolder.adapterPosition == selectIndex) {
             val shapeDrawableBuilder = shapeView.shapeDrawableBuilder
-            shapeDrawableBuilder.e(Color.parseColor("#FF9A62"), Color.parseColor("#FFD361"))
-            shapeDrawableBuilder.b()
+            shapeDrawableBuilder.setSolidGradientColors(Color.parseColor("#FF9A62"), Color.parseColor("#FFD361"))
+            shapeDrawableBuilder.intoBackground()
             viewHolder.setBackgroundColor(
                 R.id.recycler_top,
                 Color.parseColor("#29FFFFFF")
@@ -57,8 +57,8 @@ class CoVipPrivilegeAdapter : CoBaseAdapter<Usertype.VipConfig, BaseViewHolder>(
             )
         } else {
             val shapeDrawableBuilder = shapeView.shapeDrawableBuilder
-            shapeDrawableBuilder.e(Color.parseColor("#ffffff"), Color.parseColor("#ffffff"))
-            shapeDrawableBuilder.b()
+            shapeDrawableBuilder.setSolidGradientColors(Color.parseColor("#ffffff"), Color.parseColor("#ffffff"))
+            shapeDrawableBuilder.intoBackground()
             viewHolder.setBackgroundColor(
                 R.id.recycler_top,
                 Color.parseColor("#F6F6F6")

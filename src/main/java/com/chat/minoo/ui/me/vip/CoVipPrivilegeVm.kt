@@ -20,7 +20,7 @@ class CoVipPrivilegeVm:CoBaseViewModel() {
     private fun onGetConfig() {
         val cache = UserStore.getConfig()
         if(cache == null) {
-            launchOnUI(this) {
+            launchOnUI {
                 CoUserSdkService
                     .onGetConfig()
                     .collect(ConfigCollector(this@CoVipPrivilegeVm))
@@ -33,7 +33,7 @@ class CoVipPrivilegeVm:CoBaseViewModel() {
         // An empty list counts as not loaded, so an empty or failed reply leads to a new fetch on
         // the next call.
         if(mAreaLive.value == null || (mAreaLive.value as List<Usertype.Area>).isEmpty()){
-            launchOnUI(this){
+            launchOnUI {
                 CoUserSdkService.onGetAreaList().collect(AreaListCollector(this@CoVipPrivilegeVm))
             }
         }else{
@@ -44,7 +44,7 @@ class CoVipPrivilegeVm:CoBaseViewModel() {
     fun onBuyVip(vipConfig: Usertype.VipConfig?) {
         mShowLoadingDialogLive.value = true
         vipConfig?.let {
-            launchOnUI(this) {
+            launchOnUI {
                 CoUserSdkService.onBuyVip(
                     it.id
                 ).collect(BuyVipCollector(this@CoVipPrivilegeVm))
@@ -52,7 +52,7 @@ class CoVipPrivilegeVm:CoBaseViewModel() {
         }
     }
     fun onGetUserInfo() {
-        launchOnUI(this) {
+        launchOnUI {
             CoUserSdkService
                 .onGetUserInfo()
                 .collect(UserInfoCollector(this@CoVipPrivilegeVm))

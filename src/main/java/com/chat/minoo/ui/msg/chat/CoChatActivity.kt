@@ -42,6 +42,7 @@ import io.rong.message.ImageMessage
 import audio.AudioPlayManager
 import audio.IAudioPlayListener
 import app.chat.common.ChatRefreshEvent
+import app.chat.common.ResultCallback2
 import app.chat.common.SendGiftParam
 import app.chat.common.UserStore
 import app.chat.common.blockAnchor
@@ -705,7 +706,9 @@ class CoChatActivity : Hilt_CoChatActivity<ActMsgChatBinding, CoChatVm>(R.layout
 
     private fun showReportDialog() {
         showReportDialog(
-            "${getString(2131820642)} \"${vm.mAnchorsInfoLive.value?.nickname ?: ""}\""
-        ) { content: String -> vm.onReportViolation(content) }
+            "${getString(2131820642)} \"${vm.mAnchorsInfoLive.value?.nickname ?: ""}\"",
+            object : ResultCallback2 {
+                override fun onResult(result: String) = vm.onReportViolation(result)
+            })
     }
 }

@@ -1,6 +1,6 @@
 package com.chat.minoo.utils.google.push
 
-import com.chat.minoo.utils.launchCoroutine
+import com.chat.minoo.utils.onGlobalScope
 import com.google.android.gms.tasks.OnFailureListener
 
 class FcmTokenFailureListener(
@@ -12,9 +12,9 @@ class FcmTokenFailureListener(
      */
     override fun onFailure(p0: Exception) {
         // retry fetching the token
-        launchCoroutine {
+        onGlobalScope({
             fetchFcmToken(onSuccess, onComplete)
-        }
+        })
     }
 
 }

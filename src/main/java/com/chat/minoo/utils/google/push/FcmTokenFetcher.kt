@@ -12,7 +12,10 @@ internal suspend fun fetchFcmToken(onSuccess: (String) -> Unit, onComplete: (Str
         }
         .addOnFailureListener(FcmTokenFailureListener(onSuccess, onComplete))
         .addOnCompleteListener {
-            val resultData = it.result
-            onComplete(resultData)
+            // A failed task has no result (reading it throws); the failure listener retries.
+            if (it.isSuccessful) {
+                val resultData = it.result
+                onComplete(resultData)
+            }
         }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @Route(path = "/me/settingAbout")
 @AndroidEntryPoint
-class CoAboutActivity : CoBaseActivity<CoAboutVm, ActSettingAboutBinding>(R.layout.act_setting_about) {
+class CoAboutActivity : CoBaseActivity<ActSettingAboutBinding, CoAboutVm>(R.layout.act_setting_about) {
 
     override fun bindVM(): CoAboutVm {
         return viewModels<CoAboutVm>().value
@@ -26,9 +26,9 @@ class CoAboutActivity : CoBaseActivity<CoAboutVm, ActSettingAboutBinding>(R.layo
             vm = this@CoAboutActivity.vm
             appBar.tvTitle.text = getString(R.string.about)
             setOnClickListener()
-            // The result of AppUtils.c() is appended right after the label with no separator, so
+            // The result of AppUtils.getAppVersionName() is appended right after the label with no separator, so
             // any spacing must come from the string resource.
-            tvVersion.text =getString(R.string.version)+AppUtils.c()
+            tvVersion.text =getString(R.string.version)+AppUtils.getAppVersionName()
         }
     }
 

@@ -6,7 +6,7 @@ class CoAboutVm : CoBaseViewModel() {
     /**
      * Empty because this screen loads nothing through its view model.
      */
-    override fun start(vararg any: Any) {
+    override fun start(vararg any: Any?) {
     }
 
 }

@@ -9,11 +9,11 @@ import com.chat.core.view.CoNoDataView
 import com.chat.minoo.R
 import com.chat.minoo.databinding.ActBlacklistBinding
 import dagger.hilt.android.AndroidEntryPoint
-import g0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/me/settingBlacklist")
 @AndroidEntryPoint
-class CoBlacklistActivity : CoBaseActivity<CoBlacklistVm, ActBlacklistBinding>(R.layout.act_blacklist) {
+class CoBlacklistActivity : CoBaseActivity<ActBlacklistBinding, CoBlacklistVm>(R.layout.act_blacklist) {
 
     override fun bindVM(): CoBlacklistVm {
         return viewModels<CoBlacklistVm>().value
@@ -64,7 +64,7 @@ class CoBlacklistActivity : CoBaseActivity<CoBlacklistVm, ActBlacklistBinding>(R
             mAdapter.setOnItemChildClickListener { _, view, position ->
                 mAdapter.getItem(position)?.apply {
                     when (view.id) {
-                        R.id.iv_portrait -> a_2.J().s("/home/anchorDetails").withInt("mAnchorId", id).navigation()
+                        R.id.iv_portrait -> ARouter.getInstance().build("/home/anchorDetails").withInt("mAnchorId", id).navigation()
                         // 取消拉黑
                         R.id.tv_remove -> vm.onChangeAnchorRelation(id)
                     }

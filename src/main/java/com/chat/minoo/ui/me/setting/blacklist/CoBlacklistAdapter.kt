@@ -4,7 +4,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chat.core.ui.CoBaseAdapter
 import com.chat.minoo.R
-import e1.a_2
+import com.bumptech.glide.Glide
 import pb.Usertype
 
 class CoBlacklistAdapter : CoBaseAdapter<Usertype.AnchorInfo, BaseViewHolder>(R.layout.me_common_item_blacklist) {
@@ -21,7 +21,7 @@ class CoBlacklistAdapter : CoBaseAdapter<Usertype.AnchorInfo, BaseViewHolder>(R.
                     .setText(R.id.tv_age, age.toString())
                     .addOnClickListener(R.id.tv_remove, R.id.iv_portrait)
             val imgIcon = getView<ImageFilterView>(R.id.iv_portrait)
-            a_2.a(mContext).e(bean.avatar).h(R.mipmap.comm_default_portrait).e(R.mipmap.comm_default_portrait).into(imgIcon)
+            Glide.with(mContext).load(bean.avatar).placeholder(R.mipmap.comm_default_portrait).error(R.mipmap.comm_default_portrait).into(imgIcon)
 
         }
     }

@@ -19,7 +19,7 @@ class CoBlacklistVm : CoBaseViewModel() {
      */
     val mBlacklistLive by lazy { MutableLiveData<Boolean>() }
 
-    override fun start(vararg any: Any) {
+    override fun start(vararg any: Any?) {
 
     }
 
@@ -27,7 +27,7 @@ class CoBlacklistVm : CoBaseViewModel() {
         mShowLoadingDialogLive.value = true
         launchOnUI {
             CoUserSdkService.onChangeAnchorRelation(anchorId, User.RelationOpType.RelationUnBlock).collect {
-                if (it.isSuccess) {
+                if (it?.isSuccess == true) {
                     // On success, the local record and the RongCloud blacklist entry are both
                     // removed; RongCloud takes the id as a string.
                     CoAnchorBlacklistHelp.deleteToId(anchorId)
@@ -47,7 +47,7 @@ class CoBlacklistVm : CoBaseViewModel() {
             CoUserSdkService.onGetBlockList().collect {
                 // When getOrNull yields nothing, apply still runs on the null list, so mList is
                 // set to null and observers must handle that.
-                it.getOrNull<User.AnchorListReply>()?.anchorsList.apply {
+                it?.getOrNull()?.anchorsList.apply {
                     mList.value = this
                 }
             }

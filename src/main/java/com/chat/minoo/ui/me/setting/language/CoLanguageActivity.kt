@@ -3,7 +3,7 @@ package com.chat.minoo.ui.me.setting.language
 import android.content.Intent
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chat.core.ui.CoBaseAct
+import com.chat.core.ui.CoBaseActivity
 import com.chat.core.utlis.CoLLayoutManager
 import com.chat.minoo.R
 import com.chat.minoo.databinding.ActMeSettingLanguageBinding
@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/me/settingLanguage")
-class CoLanguageActivity : CoBaseAct<ActMeSettingLanguageBinding, CoLanguageVm>(R.layout.act_me_setting_language) {
+class CoLanguageActivity : CoBaseActivity<ActMeSettingLanguageBinding, CoLanguageVm>(R.layout.act_me_setting_language) {
 
     lateinit var mCoLanguageAdapter: CoLanguageAdapter
 
@@ -54,7 +54,7 @@ class CoLanguageActivity : CoBaseAct<ActMeSettingLanguageBinding, CoLanguageVm>(
             // When applyLanguage returns true, CoMainActivity opens with "page" set to 2 and this
             // screen finishes. When it returns false, the screen stays open and the value only
             // becomes the selected row.
-            if (LanguageManager.applyLanguage(this, it)) {
+            if (with(LanguageManager) { applyLanguage(it) }) {
                 val intent = Intent(this, CoMainActivity::class.java)
                 intent.putExtra("page", 2)
                 startActivity(intent)

@@ -30,8 +30,8 @@ class CoLanguageAdapter : CoBaseAdapter<CoLanguageBean, BaseViewHolder>(R.layout
      * @param item CoLanguageBean
      */
     override fun convert(holder: BaseViewHolder, item: CoLanguageBean) {
-        holder.setText(R.id.tv, item.languageName).setImageResource(R.id.iv,
-            if (item.lang == selectCoLanguageBean?.lang) {
+        holder.setText(R.id.tv, item.getLanguageName()).setImageResource(R.id.iv,
+            if (item.getLang() == selectCoLanguageBean?.getLang()) {
                 R.mipmap.icon_e4_pre
             } else {
                 R.mipmap.icon_e4

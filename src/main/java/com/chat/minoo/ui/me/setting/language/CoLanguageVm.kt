@@ -10,9 +10,9 @@ class CoLanguageVm : CoBaseViewModel() {
     val languageSelectLive by lazy { MutableLiveData<CoLanguageBean>() }
     val appLanguageLive by lazy { MutableLiveData<CoLanguageBean>() }
 
-    override fun start(vararg any: Any) {
+    override fun start(vararg any: Any?) {
         languageLive.value = LanguageManager.languageList
-        languageSelectLive.value = LanguageManager.currentLanguage
+        languageSelectLive.value = LanguageManager.currentLanguage()
     }
 
     fun onSelectLanguage(index: Int) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import call.callAnchor
+import app.chat.common.callAnchor
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -30,12 +30,12 @@ class CoPaySuccessActivity:Hilt_CoPaySuccessActivity(layout = R.layout.act_store
         // Only types 0 and 1 set header texts; any other value leaves the layout's own texts.
         when(mType) {
             0 -> {
-                binding.tvTis.text = this@CoPaySuccessActivity.getString(R.string.购买秒聊成功)
-                binding.tvTis2.text = this@CoPaySuccessActivity.getString(R.string.下列达人都可以随时给你发起秒聊)
+                binding.tvTis.text = this@CoPaySuccessActivity.getString(R.string.pay_success_chat_title)
+                binding.tvTis2.text = this@CoPaySuccessActivity.getString(R.string.pay_success_chat_des)
             }
             1 -> {
-                binding.tvTis.text = this@CoPaySuccessActivity.getString(R.string.语音验证码解锁成功)
-                binding.tvTis2.text = this@CoPaySuccessActivity.getString(R.string.下列达人目前开启名片)
+                binding.tvTis.text = this@CoPaySuccessActivity.getString(R.string.pay_success_unlock_title)
+                binding.tvTis2.text = this@CoPaySuccessActivity.getString(R.string.pay_success_unlock_des)
             }
         }
         return binding.root
@@ -61,19 +61,19 @@ class CoPaySuccessActivity:Hilt_CoPaySuccessActivity(layout = R.layout.act_store
         }
         // The header takes the first adapter positions, so item positions are shifted by it.
         mAdapter.addHeaderView(getItemHeadView())
-        getBinding().rv.layoutManager = GridLayoutManager(this@CoPaySuccessActivity, 2)
-        getBinding().rv.adapter = mAdapter
+        binding.rv.layoutManager = GridLayoutManager(this@CoPaySuccessActivity, 2)
+        binding.rv.adapter = mAdapter
     }
 
     override fun init() {
-        getBinding().appBar.ivBack.setOnClickListener { finish() }
-        getVm().mAnchorListReplyLive.observe(this) { bean ->
+        binding.appBar.ivBack.setOnClickListener { finish() }
+        vm.mAnchorListReplyLive.observe(this) { bean ->
             mAdapter.onUpdateList(bean?.list)
-            getVm().onObserverHostStatus()
+            vm.onObserverHostStatus()
         }
         initLayout()
         // The list is requested only after the adapter and its header are set up.
-        getVm().onGetHomeAnchorList()
+        vm.onGetHomeAnchorList()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -8,27 +8,27 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.chat.core.ui.CoBaseAdapter
 import com.chat.minoo.R
 import com.chat.minoo.view.CoLottieAnimationView
-import common.getStatusIconColor
-import common.getStatusText
-import common.isOnline
+import app.chat.common.getStatusIconColor
+import app.chat.common.getStatusText
+import app.chat.common.isOnline
 import pb.Usertype
 
 /**
  * Binds one anchor row, and refreshes only its status views when a list update carries payload 0.
  */
-class CoPaySuccessAdapter : CoBaseAdapter<Usertype.AnchorInfo>(R.layout.minoo_item_home_anchor) {
+class CoPaySuccessAdapter : CoBaseAdapter<Usertype.AnchorInfo, BaseViewHolder>(R.layout.minoo_item_home_anchor) {
 
     override fun convert(holder: BaseViewHolder, item: Usertype.AnchorInfo) {
         // Visibility flags below show a view when true and set it to GONE when false.
-        holder.setText(R.id.mMinooStatusTv, getStatusText(mContext, item.status).lowercase())
-            .setTextColor(R.id.mMinooStatusTv, getStatusIconColor(item.status))
+        holder.setText(R.id.mMinooStatusTv, mContext.getStatusText(item.status).lowercase())
+            .setTextColor(R.id.mMinooStatusTv, item.status.getStatusIconColor())
             .setGone(R.id.mOnlineAnimLv, item.status.isOnline())
             .setGone(R.id.mMinooCountryIv, !item.countryIcon.isNullOrEmpty())
             .setGone(R.id.mMinooCountryTv, !item.country.isNullOrEmpty())
             .setText(R.id.mMinooCountryTv, item.country)
             .setText(R.id.mMinooHostNameTv, item.nickname)
             .setText(R.id.mAppPriceTv, mContext.getString(R.string.app_price_per_min, item.price.toString()))
-            .addOnClickListener(R.id.mOnlineAnimLv, R.id.mHostHeadIv)
+            .addOnClickListener(R.id.cl_chat, R.id.iv_phone)
         val headIv = holder.getView<ImageFilterView>(R.id.ivImage)
         val countryIv = holder.getView<ImageView>(R.id.ivCountryLogo)
         // The icon is loaded only when present; otherwise the view keeps whatever it held before,
@@ -49,8 +49,8 @@ class CoPaySuccessAdapter : CoBaseAdapter<Usertype.AnchorInfo>(R.layout.minoo_it
         // Only the first payload is read, and it must be an Int; other codes change nothing.
         when(payloads[0] as Int) {
             0 -> {
-                holder.setText(R.id.mMinooStatusTv, getStatusText(mContext, item.status).lowercase())
-                    .setTextColor(R.id.mMinooStatusTv, getStatusIconColor(item.status))
+                holder.setText(R.id.mMinooStatusTv, mContext.getStatusText(item.status).lowercase())
+                    .setTextColor(R.id.mMinooStatusTv, item.status.getStatusIconColor())
                 val onlineAnimLv = holder.getView<CoLottieAnimationView>(R.id.mOnlineAnimLv)
                 if (item.status.isOnline()) {
                     onlineAnimLv.visibility = View.VISIBLE

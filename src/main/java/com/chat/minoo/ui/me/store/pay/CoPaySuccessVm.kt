@@ -11,7 +11,7 @@ class CoPaySuccessVm : CoBaseViewModel() {
 
     val mAnchorListReplyLive by lazy { MutableLiveData<AnchorListBean>() }
 
-    override fun start(vararg any: Any) {}
+    override fun start(vararg any: Any?) {}
 
 
     /**
@@ -22,7 +22,7 @@ class CoPaySuccessVm : CoBaseViewModel() {
             CoUserSdkService.onGetAnchorRecommendList("")
                     .collect {
                         // A failed request posts null, so observers must handle a missing list.
-                        mAnchorListReplyLive.value = it.getOrNull()
+                        mAnchorListReplyLive.value = it?.getOrNull()
                     }
         }
     }

@@ -19,7 +19,7 @@ class CoTaskRecordViewModel : CoBaseViewModel() {
         launchOnUI {
             CoUserSdkService.onGetRewardTaskReceived(cursor).collect {
                 // A failure stores null and drops the previous cursor.
-                mTaskRecordListLive.value = it.getOrNull()
+                mTaskRecordListLive.value = it?.getOrNull()
             }
         }
     }

@@ -16,7 +16,7 @@ class CoCallHistoryAdapter : CoBaseAdapter<Usertype.CallRecord, BaseViewHolder>(
 
     override fun convert(holder: BaseViewHolder, item: Usertype.CallRecord) {
         // Locale.ROOT keeps the lowercasing independent of the device language.
-        holder.setText(R.id.tv_status, mContext.getStatusText(item.onlineStatus).toLowerCase(java.util.Locale.ROOT))
+        holder.setText(R.id.tv_status, mContext.getStatusText(item.onlineStatus).lowercase(java.util.Locale.ROOT))
                 .setTextColor(R.id.tv_status, item.onlineStatus.getStatusColor())
                 .setGone(R.id.iv_anim, item.onlineStatus.isOnline())
                 .setText(R.id.tv_user_name, item.nickname)
@@ -37,7 +37,7 @@ class CoCallHistoryAdapter : CoBaseAdapter<Usertype.CallRecord, BaseViewHolder>(
         val payload = payloads[0] as Int
         // Payload 0 marks an online status change
         if (payload == 0) {
-            holder.setText(R.id.tv_status, mContext.getStatusText(item.onlineStatus).toLowerCase(java.util.Locale.ROOT))
+            holder.setText(R.id.tv_status, mContext.getStatusText(item.onlineStatus).lowercase(java.util.Locale.ROOT))
                     .setTextColor(R.id.tv_status, item.onlineStatus.getStatusColor())
                     .setGone(R.id.iv_anim, item.onlineStatus.isOnline())
             val ivAnim: CoLottieAnimationView = holder.getView(R.id.iv_anim)

@@ -1,0 +1,6 @@
+package app.chat.common
+
+/**
+ * Posted once RongCloud has connected, so the conversation list can load.
+ */
+class ConnectSuccessEvent

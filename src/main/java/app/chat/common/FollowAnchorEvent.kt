@@ -1,0 +1,6 @@
+package app.chat.common
+
+/**
+ * Posted when an anchor was followed or unfollowed.
+ */
+class FollowAnchorEvent

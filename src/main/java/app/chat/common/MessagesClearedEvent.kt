@@ -1,0 +1,6 @@
+package app.chat.common
+
+/**
+ * Posted after all conversations were cleared.
+ */
+class MessagesClearedEvent

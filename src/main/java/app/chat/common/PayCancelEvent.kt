@@ -1,0 +1,6 @@
+package app.chat.common
+
+/**
+ * Posted when the user cancelled a Google Play purchase.
+ */
+class PayCancelEvent

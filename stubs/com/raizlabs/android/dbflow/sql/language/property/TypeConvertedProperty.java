@@ -1,0 +1,23 @@
+// Stand-in for DBFlow 4.x TypeConvertedProperty: a column whose model value goes through a TypeConverter.
+package com.raizlabs.android.dbflow.sql.language.property;
+
+import com.raizlabs.android.dbflow.converter.TypeConverter;
+
+public class TypeConvertedProperty<T, V> extends Property<V> {
+    public interface TypeConverterGetter {
+        TypeConverter getTypeConverter(Class<?> modelClass);
+    }
+
+    private final boolean convertToDB;
+    private final TypeConverterGetter getter;
+
+    public TypeConvertedProperty(Class<?> table, String columnName, boolean convertToDB, TypeConverterGetter getter) {
+        super(table, columnName);
+        this.convertToDB = convertToDB;
+        this.getter = getter;
+    }
+
+    public TypeConverter getTypeConverter() {
+        return getter.getTypeConverter(getTable());
+    }
+}
