@@ -127,7 +127,7 @@ public class Backend extends UserSdkGrpc.UserSdkImplBase {
             Seed.Config c = seed.config;
             ConfigReply.Builder b = ConfigReply.newBuilder().setDndPeriod(c.dndPeriod).setFreeMessageCount(c.freeMessageCount)
                     .setCoinExchangeDiamond(c.coinExchangeDiamond).setHeartbeatInterval(c.heartbeatInterval)
-                    .setAgoraAppId(c.agoraAppId).setAjScale(c.ajScale).setFbScale(c.fbScale);
+                    .setAgoraAppId(c.agoraAppId).setAjScale(c.ajScale).setFbScale(c.fbScale).setMatches(c.matches);
             Set<Integer> positions = new java.util.HashSet<>();
             for (Seed.Ad ad : seed.ads) if (positions.add(ad.position)) b.addAdConfigs(ad(ad));
             for (Seed.Vip v : seed.vips)

@@ -30,7 +30,7 @@ public class Seed {
         public int dndPeriod, freeMessageCount, coinExchangeDiamond = 100, heartbeatInterval = 30;
         public String agoraAppId = "";
         public float ajScale = 1f, fbScale = 1f;
-        public int newUserBalance, firstRechargeHours = 24;
+        public int newUserBalance, firstRechargeHours = 24, matches = 3;
     }
 
     public static class Ad { public int id, position; }

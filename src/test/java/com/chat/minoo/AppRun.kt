@@ -28,6 +28,7 @@ class AppRun {
         val port = backend.BackendServer.start(0)
         System.setProperty("minoo.backend", "localhost:$port")
         val app = RuntimeEnvironment.getApplication()
+        startProviders()
         shadowOf(app).grantPermissions(
             Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -3,7 +3,10 @@ package com.chat.minoo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.chat.common.UserStore
 import com.alibaba.android.arouter.launcher.ARouter
+import com.facebook.internal.FacebookInitProvider
+import org.robolectric.Robolectric
 
 /** The visible texts under [view], in layout order. */
 fun texts(view: View): List<String> = when {
@@ -13,9 +16,22 @@ fun texts(view: View): List<String> = when {
     else -> emptyList()
 }
 
-/** ARouter keeps its statics across tests in one sandbox: let the next test's application init it again. */
-fun resetRouter() {
+/**
+ * Statics outlive a test in one sandbox: ARouter is let init again with the next test's
+ * application, and the stored login is forgotten.
+ */
+fun resetApp() {
+    UserStore.prefs.clear()
+    UserStore.token = ""
+    UserStore.user = null
+    UserStore.configReply = null
+    UserStore.payChannelReply = null
     for (owner in listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter"))) {
         owner.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
     }
+}
+
+/** What Android runs at start and Robolectric leaves out: the manifest's content provider. */
+fun startProviders() {
+    Robolectric.setupContentProvider(FacebookInitProvider::class.java)
 }

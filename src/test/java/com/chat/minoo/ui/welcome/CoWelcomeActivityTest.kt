@@ -6,7 +6,7 @@ import android.os.Looper
 import android.widget.TextView
 import app.chat.common.UserStore
 import com.chat.minoo.R
-import com.chat.minoo.resetRouter
+import com.chat.minoo.resetApp
 import com.chat.minoo.texts
 import com.chat.minoo.ui.login.CoLoginSelectActivity
 import com.chat.minoo.ui.main.CoMainActivity
@@ -34,7 +34,7 @@ class CoWelcomeActivityTest {
     )
 
     @After
-    fun tearDown() = resetRouter()
+    fun tearDown() = resetApp()
 
     @Test
     fun grantedWithoutLoginCountsDownToLoginSelect() {
