@@ -42,6 +42,12 @@ import java.util.UUID;
 public class PlayBillingStandIn extends BillingClient {
     /** The client the app built last; a test drives the purchase sheet through it. */
     public static volatile PlayBillingStandIn current;
+    /**
+     * Test only: Play answers as if its service were here: SKU queries succeed and the purchase sheet opens and waits
+     * for completePurchase/cancelPurchase. Off (always, outside tests) the service is absent: queries and purchases
+     * end with BILLING_UNAVAILABLE and nothing is paid.
+     */
+    public static volatile boolean payable;
 
     private final String packageName;
     private final PurchasesUpdatedListener listener;
@@ -66,6 +72,10 @@ public class PlayBillingStandIn extends BillingClient {
 
     private static BillingResult result(int code, String message) {
         return BillingResult.newBuilder().setResponseCode(code).setDebugMessage(message).build();
+    }
+
+    private static BillingResult unavailable() {
+        return result(BillingResponseCode.BILLING_UNAVAILABLE, "no Play billing service: nothing can be paid");
     }
 
     private BillingResult notReady() {
@@ -100,6 +110,10 @@ public class PlayBillingStandIn extends BillingClient {
             l.onSkuDetailsResponse(notReady(), null);
             return;
         }
+        if (!payable) {
+            l.onSkuDetailsResponse(unavailable(), null);
+            return;
+        }
         List<SkuDetails> list = new ArrayList<>();
         try {
             for (String sku : params.getSkusList()) {
@@ -112,10 +126,18 @@ public class PlayBillingStandIn extends BillingClient {
         l.onSkuDetailsResponse(result(BillingResponseCode.OK, ""), list);
     }
 
-    /** Opens the purchase sheet; the user never pays on their own: the sheet stays open until a test acts. */
+    /**
+     * Without Play's service no sheet can take a payment: the purchase ends unpaid, reported to the listener as Play
+     * reports a failed launch.
+     */
     @Override
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         if (!isReady()) return notReady();
+        if (!payable) {
+            BillingResult unpaid = unavailable();
+            listener.onPurchasesUpdated(unpaid, null);
+            return unpaid;
+        }
         sheetOpen = true;
         return result(BillingResponseCode.OK, "");
     }
@@ -126,11 +148,15 @@ public class PlayBillingStandIn extends BillingClient {
 
     /** Test only: the user pays for [sku] on the open sheet; Play reports the purchase to the app. */
     public Purchase completePurchase(String sku, String accountId) throws JSONException {
+        return completePurchase(sku, accountId, UUID.randomUUID().toString());
+    }
+
+    /** Test only: as above with the purchase token chosen by the test (e.g. confirmed on the backend first). */
+    public Purchase completePurchase(String sku, String accountId, String token) throws JSONException {
         if (!sheetOpen) throw new IllegalStateException("no purchase sheet is open");
         sheetOpen = false;
-        String token = UUID.randomUUID().toString();
         JSONObject json = new JSONObject()
-                .put("orderId", "GPA." + token.substring(0, 8))
+                .put("orderId", "GPA." + token.substring(0, Math.min(8, token.length())))
                 .put("packageName", packageName)
                 .put("productId", sku)
                 .put("purchaseTime", System.currentTimeMillis())

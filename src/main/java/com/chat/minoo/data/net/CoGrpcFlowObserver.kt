@@ -1,5 +1,8 @@
 package com.chat.minoo.data.net
 
+import android.content.Intent
+import com.alibaba.android.arouter.launcher.ARouter
+import io.grpc.Status
 import io.grpc.stub.StreamObserver
 import kotlinx.coroutines.channels.ProducerScope
 
@@ -12,6 +15,8 @@ class CoGrpcFlowObserver<T>(private val scope: ProducerScope<Result<T>>) : Strea
     }
 
     override fun onError(t: Throwable) {
+        // 后端以 PERMISSION_DENIED 拒绝被封禁账号的调用：打开封禁页（已在顶部则不重复打开）
+        if (Status.fromThrowable(t).code == Status.Code.PERMISSION_DENIED) ARouter.getInstance().build("/app/accBan").withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation()
         scope.trySend(Result.failure(t))
         scope.close()
     }

@@ -318,6 +318,9 @@ class CoAnchorDetailsActivity : CoBaseActivity<ActAnchorDetailsBinding, CoAnchor
         binding.clBtnVideoCall.setOnClickListener {
             onVideoCall()
         }
+        // The video section's header (title, arrow, count) opens the anchor's full video list.
+        val onVideoList = View.OnClickListener { ARouter.getInstance().build("/home/anchorVideoList").withInt("mAnchorId", mAnchorId).navigation() }
+        listOf(binding.textView8, binding.imageView4, binding.textView9).forEach { it.setOnClickListener(onVideoList) }
     }
 
     private fun showReportDialog() {

@@ -1,0 +1,66 @@
+package com.chat.minoo.ui.me
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import app.chat.common.UserStore
+import backend.BackendServer
+import com.chat.minoo.data.net.CoUserSdkService
+import com.chat.minoo.ui.main.CoMainActivity
+import com.chat.minoo.ui.main.CoMainFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import pb.Usertype
+
+/** A fresh backend stand-in, and a user signed in on it by email code as the login screens do. */
+fun signIn(email: String = "me@example.com"): Usertype.User {
+    val port = BackendServer.start(0)
+    System.setProperty("minoo.backend", "localhost:$port")
+    return runBlocking {
+        CoUserSdkService.onSendEmailCode(email).first()
+        val code = BackendServer.backend().lastEmailCode(email)
+        CoUserSdkService.onEmailLogin(email, code).first()!!.getOrThrow()!!
+    }.also { UserStore.setUser(it) }
+}
+
+/** Idles the main looper until [done] holds (work runs on IO threads and gRPC). */
+fun await(what: String = "condition", done: () -> Boolean) {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(25)
+    }
+    fail("timed out waiting for $what")
+}
+
+/** The next screen the app starts (ARouter starts them on the application). */
+fun nextStarted(): Intent {
+    var next: Intent? = null
+    await("a started screen") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+    return next!!
+}
+
+/** Opens the screen the app just started, with its intent. */
+fun <T : Activity> openStarted(type: Class<T>): ActivityController<T> {
+    val intent = nextStarted()
+    if (intent.component?.className != type.name) fail("started ${intent.component?.className}, not ${type.name}")
+    return Robolectric.buildActivity(type, intent).setup()
+}
+
+/** The main screen opened on the Me tab, and that tab. */
+fun openMeTab(): Pair<ActivityController<CoMainActivity>, CoMeFragment> {
+    val intent = Intent(RuntimeEnvironment.getApplication(), CoMainActivity::class.java).putExtra("page", 4)
+    val main = Robolectric.buildActivity(CoMainActivity::class.java, intent).setup()
+    var me: CoMeFragment? = null
+    await("the Me tab") {
+        val host = main.get().supportFragmentManager.fragments.filterIsInstance<CoMainFragment>().firstOrNull()
+        me = host?.childFragmentManager?.fragments?.filterIsInstance<CoMeFragment>()?.firstOrNull { it.view != null }
+        me != null
+    }
+    return main to me!!
+}

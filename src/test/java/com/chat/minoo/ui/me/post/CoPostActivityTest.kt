@@ -1,0 +1,91 @@
+package com.chat.minoo.ui.me.post
+
+import android.view.View
+import backend.BackendServer
+import com.chat.minoo.R
+import com.chat.minoo.data.net.CoUserSdkService
+import com.chat.minoo.resetApp
+import com.chat.minoo.ui.comm.imagepreview.CoImagePreviewActivity
+import com.chat.minoo.ui.me.await
+import com.chat.minoo.ui.me.nextStarted
+import com.chat.minoo.ui.me.signIn
+import com.chat.minoo.ui.me.vip.CoVipPrivilegeActivity
+import com.luck.picture.lib.entity.LocalMedia
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class CoPostActivityTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = resetApp()
+
+    @Test
+    fun addingMediaWithoutVipOpensTheVipPage() {
+        signIn()
+        val post = Robolectric.buildActivity(CoPostActivity::class.java).setup().get()
+        post.binding.svPostDelete.performClick()
+        popupView(R.id.v_photo).performClick()
+        val vip = nextStarted()
+        assertEquals(CoVipPrivilegeActivity::class.java.name, vip.component?.className)
+        assertEquals(6, vip.extras?.getInt("mIndex"))
+    }
+
+    @Test
+    fun vipUploadsPreviewsAndDeletesPhotos() {
+        val user = signIn()
+        BackendServer.backend().addBalance(user.id, 300)
+        runBlocking {
+            CoUserSdkService.onBuyVip(1).first()
+            CoUserSdkService.onGetUserInfo().first()
+        }
+        val post = Robolectric.buildActivity(CoPostActivity::class.java).setup().get()
+        post.binding.svPostDelete.performClick()
+        popupView(R.id.v_photo).performClick()
+        assertTrue(nextStarted().component!!.className.startsWith("com.luck.picture.lib"))
+
+        // What the picker hands back: two images from the device.
+        val picked = arrayListOf(media("a.png"), media("b.png"))
+        post.vm.getPhotoPath(post, picked, 1)
+        await("two photos listed") { post.binding.rv.adapter?.itemCount == 2 }
+        assertEquals(app.getString(R.string.together_over_file_upload, "2"), ShadowToast.getTextOfLatestToast())
+        assertEquals(2, BackendServer.backend().user(user.id).photosCount)
+
+        row(post, 0).performClick()
+        assertEquals(CoImagePreviewActivity::class.java.name, nextStarted().component?.className)
+
+        post.binding.appBar.ivMore.performClick()
+        row(post, 1).performClick()
+        post.binding.svPostDelete.performClick()
+        await("one photo left") { post.binding.rv.adapter?.itemCount == 1 }
+        val left = BackendServer.backend().user(user.id).photosList
+        assertEquals(1, left.size)
+        assertTrue(left[0].uri.endsWith("a.png"))
+    }
+
+    private fun media(name: String) = LocalMedia().apply {
+        path = File(app.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }.absolutePath
+    }
+
+    private fun popupView(id: Int): View = shadowOf(app).latestPopupWindow.contentView.findViewById(id)
+
+    private fun row(post: CoPostActivity, position: Int): View {
+        val list = post.binding.rv
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+}

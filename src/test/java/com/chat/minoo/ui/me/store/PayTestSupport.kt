@@ -1,0 +1,101 @@
+package com.chat.minoo.ui.me.store
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.chat.common.UserStore
+import backend.Backend
+import backend.BackendServer
+import billing.PlayBillingStandIn
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chat.minoo.CoAppApplication
+import com.chat.minoo.data.net.CoUserSdkService
+import com.chat.minoo.resetApp
+import com.chat.minoo.startProviders
+import com.chat.minoo.ui.main.CoMainActivity
+import com.chat.minoo.utils.google.CoGoogleBillingUtils
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The stand-in backend on a free port, the demo user signed in by email code and the main screen started. */
+fun signInAndStartMain(email: String = "demo@example.com"): Backend {
+    System.setProperty("minoo.backend", "localhost:${BackendServer.start(0)}")
+    val backend = BackendServer.backend()
+    startProviders()
+    runBlocking {
+        CoUserSdkService.onSendEmailCode(email).first()
+        CoUserSdkService.onEmailLogin(email, backend.lastEmailCode(email)).first()
+        CoUserSdkService.onGetConfig().first()
+    }
+    Robolectric.buildActivity(CoMainActivity::class.java).setup()
+    idle()
+    return backend
+}
+
+fun userId(): Int = UserStore.getUserId()!!.toInt()
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Idles the main looper until [check] holds (replies come on gRPC threads). */
+fun awaitThat(what: String, check: () -> Boolean) {
+    repeat(200) {
+        idle()
+        if (runCatching(check).getOrDefault(false)) return
+        Thread.sleep(25)
+    }
+    fail("never: $what")
+}
+
+/** Navigates [path] as the app does and opens the screen it starts. */
+fun <T : Activity> open(path: String, extras: Postcard.() -> Postcard = { this }): T {
+    ARouter.getInstance().build(path).extras().navigation()
+    return openStarted()
+}
+
+/** Opens the next screen the app started. */
+fun <T : Activity> openStarted(): T = startedScreen<T>().get()
+
+/** The next screen the app started, set up (its controller, to leave it later). */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> startedScreen(): ActivityController<T> {
+    val app = RuntimeEnvironment.getApplication()
+    var intent: Intent? = null
+    awaitThat("a screen is started") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+    val type = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
+    return Robolectric.buildActivity(type, intent).setup() as ActivityController<T>
+}
+
+/** The routes started since the last call (by class name). */
+fun startedScreens(): List<String> {
+    val app = RuntimeEnvironment.getApplication()
+    return generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.toList()
+}
+
+/** Lays a list out on a tall screen, so its rows (from the current scroll position) are bound. */
+fun RecyclerView.layOut(): RecyclerView {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 4000)
+    return this
+}
+
+/** Taps row [position] of a list as the user would. */
+fun RecyclerView.clickRow(position: Int) {
+    layOut().findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
+
+/** Undoes what a payment test left in the app's statics. */
+fun resetPay() {
+    PlayBillingStandIn.payable = false
+    CoGoogleBillingUtils.billingClient = null
+    CoAppApplication.skuDetailsList = null
+    BackendServer.stop()
+    resetApp()
+}
