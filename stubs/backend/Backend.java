@@ -100,14 +100,7 @@ public class Backend extends UserSdkGrpc.UserSdkImplBase {
     public Backend(Seed seed) throws IOException {
         this.seed = seed;
         uploadDir = Files.createTempDirectory("backend-uploads");
-        for (Seed.Anchor a : seed.anchors) {
-            anchorSeeds.put(a.id, a);
-            anchors.put(a.id, AnchorInfo.newBuilder().setId(a.id).setNickname(a.nickname).setAvatar(a.avatar)
-                    .setStatus(OnlineStatus.valueOf(a.status)).setPrice(a.price).setBirthday(a.birthday)
-                    .setCountry(a.country).setCountryIcon(a.countryIcon).setSignature(a.signature)
-                    .setVoiceGreeting(a.voiceGreeting).addAllPhotos(files(a.photos)).addAllVideos(files(a.videos))
-                    .addAllLives(files(a.lives)).build());
-        }
+        for (Seed.Anchor a : seed.anchors) addAnchor(a);
         for (Seed.Account s : seed.users) {
             Account a = create(AuthType.valueOf(s.authType).name() + ":" + key(s.authId), s.nickname, s.avatar, 0, "", s.areaId);
             a.user = a.user.toBuilder().setBalance(s.balance).setCoin(s.coin).build();
@@ -642,6 +635,16 @@ public class Backend extends UserSdkGrpc.UserSdkImplBase {
     /** The code the last sendEmailCode mailed to this address (null if none is pending). */
     public synchronized String lastEmailCode(String email) {
         return emailCodes.get(key(email));
+    }
+
+    /** The operator signs up an anchor (as in seed.json); lists and ranking show it from then on. */
+    public synchronized void addAnchor(Seed.Anchor a) {
+        anchorSeeds.put(a.id, a);
+        anchors.put(a.id, AnchorInfo.newBuilder().setId(a.id).setNickname(a.nickname).setAvatar(a.avatar)
+                .setStatus(OnlineStatus.valueOf(a.status)).setPrice(a.price).setBirthday(a.birthday)
+                .setCountry(a.country).setCountryIcon(a.countryIcon).setSignature(a.signature)
+                .setVoiceGreeting(a.voiceGreeting).addAllPhotos(files(a.photos)).addAllVideos(files(a.videos))
+                .addAllLives(files(a.lives)).build());
     }
 
     /** An anchor comes online or goes offline; observers on the long link are told. */

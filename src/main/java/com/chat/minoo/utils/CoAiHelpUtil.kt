@@ -38,7 +38,7 @@ class CoAiHelpUtil private constructor(context: Context, country: String) {
             c.put("VIP", if (isVip) "Yes" else "NO")
             c.put("VIP Expiration Date", Date(user.vipEndAt * 1000L))
             c.put("Register at", Date(user.createdAt * 1000L))
-            c.put("Last Top-up Time", if (pr == null) "" else Date(user.createdAt * 1000L))
+            c.put("Last Top-up Time", if (pr == null) "" else Date(pr.createdAt * 1000L))
             c.put("Last Top-up Amount", if (pr == null) "0" else pr.payPrice.toString())
             val build = UserConfig.Builder()
                 .setUserId(user.id.toString()) // your user id

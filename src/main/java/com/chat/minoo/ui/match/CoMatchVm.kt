@@ -47,11 +47,11 @@ class CoMatchVm : CoBaseViewModel() {
             if (it == null) {
                 mAnchorsListLive.value = null
             } else if (it.list.size < 3) {
-                // too few anchors: request the next page
-                cursor = it.cursor
+                // too few anchors: request the next page (after the last page, start over)
+                cursor = if (it.hasMore) it.cursor else ""
                 onGetAnchorListMatchList()
             } else {
-                cursor = it.cursor
+                cursor = if (it.hasMore) it.cursor else ""
                 withContext(IO) {
                     // show the list no earlier than 3 s into the countdown
                     val remaining = 3000L - mCountLive.value!!

@@ -78,8 +78,8 @@ class CoAnchorMediaTest {
         preview.binding.vpPhotoPreview.currentItem = 1
         assertEquals(2, bar.progress)
         val page = (0 until preview.binding.vpPhotoPreview.childCount).map { preview.binding.vpPhotoPreview.getChildAt(it) }
-            .first { it.findViewById<View>(R.id.fl_root).tag == 1 }
-        page.findViewById<View>(R.id.ssiv_image).performClick()
+            .first { it.findViewById<View>(R.id.fl_root)!!.tag == 1 }
+        page.findViewById<View>(R.id.ssiv_image)!!.performClick()
         assertTrue(preview.isFinishing)
     }
 }

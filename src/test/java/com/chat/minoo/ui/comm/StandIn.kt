@@ -5,8 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import backend.Backend
 import backend.BackendServer
+import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chat.minoo.data.net.CoUserSdkService
+import com.chat.minoo.ui.main.CoMainActivity
+import com.chat.minoo.ui.main.CoMainFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -55,5 +58,18 @@ internal object StandIn {
     fun <T : Activity> route(path: String, key: String, value: Int, type: Class<T>): T {
         ARouter.getInstance().build(path).withInt(key, value).navigation()
         return open(type)
+    }
+
+    /** The main screen (as after login) on tab [page], and that tab's fragment. */
+    fun <T : Fragment> tab(page: Int, type: Class<T>): T {
+        val main = Robolectric.buildActivity(CoMainActivity::class.java, Intent(app, CoMainActivity::class.java)).setup().get()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<CoMainFragment>().first()
+        host.onSelectPage(page)
+        var found: T? = null
+        await(type.simpleName) {
+            found = host.childFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.view != null }
+            found != null
+        }
+        return found!!
     }
 }

@@ -9,6 +9,7 @@ import backend.BackendServer
 import com.chat.minoo.R
 import com.chat.minoo.data.net.CoUserSdkService
 import com.chat.minoo.resetApp
+import com.chat.minoo.startProviders
 import com.chat.minoo.texts
 import com.chat.minoo.ui.main.CoAccBanActivity
 import com.chat.minoo.ui.main.CoMainActivity
@@ -38,6 +39,7 @@ class CoLoginTest {
     @Before
     fun setUp() {
         System.setProperty("minoo.backend", "localhost:${BackendServer.start(0)}")
+        startProviders()
     }
 
     @After

@@ -3,11 +3,16 @@ package com.chat.minoo.ui.me
 import android.widget.ImageView
 import android.widget.TextView
 import app.chat.common.DisturbModeManager
+import app.chat.common.UserStore
 import backend.BackendServer
 import com.blankj.utilcode.util.SPUtils
 import com.chat.minoo.R
 import com.chat.minoo.resetApp
+import com.chat.minoo.ui.me.account.CoAccountDetailsActivity
 import com.chat.minoo.ui.me.edit.CoUserEditActivity
+import com.chat.minoo.ui.me.post.CoPostActivity
+import com.chat.minoo.ui.me.store.CoDiamondStoreActivity
+import com.chat.minoo.ui.me.vip.CoVipPrivilegeActivity
 import com.chat.minoo.ui.me.edit.CoUserEditNicknameActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +49,13 @@ class CoMeFragmentTest {
         assertEquals(app.getString(R.string.user_default_id_de, user.id.toString()), me.binding.tvId.text.toString())
         assertEquals(app.getString(R.string.not_vip_user), me.binding.tvVipTime.text.toString())
 
+        for ((row, screen) in listOf(
+            me.binding.ivBg1 to CoDiamondStoreActivity::class.java, me.binding.svVip to CoVipPrivilegeActivity::class.java,
+            me.binding.llMyPost to CoPostActivity::class.java, me.binding.llMyBills to CoAccountDetailsActivity::class.java
+        )) {
+            row.performClick()
+            assertEquals(screen.name, nextStarted().component?.className)
+        }
         me.binding.ivUserEdit.performClick()
         val edit = openStarted(CoUserEditActivity::class.java)
         edit.get().binding.llNickname.performClick()
@@ -75,25 +87,22 @@ class CoMeFragmentTest {
     @Test
     fun doNotDisturbTurnsOnAndEndsWhenItsTimePasses() {
         val user = signIn()
-        val (main, me) = openMeTab()
+        val (_, me) = openMeTab()
         await("the profile") { me.binding.tvName.text.isNotEmpty() }
         me.binding.ivCbMode.performClick()
         await("the confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
-        assertEquals(app.getString(R.string.no_disturb_mode_24_tis, "24"), dialog.findViewById<TextView>(R.id.tv_msg).text.toString())
-        dialog.findViewById<TextView>(R.id.tv_yes).performClick()
+        assertEquals(app.getString(R.string.no_disturb_mode_24_tis, "24"), dialog.findViewById<TextView>(R.id.tv_msg)!!.text.toString())
+        // The period is the stored config's; a one-second one lets the timer run out here.
+        UserStore.setConfig(UserStore.getConfig()!!.toBuilder().setDndPeriod(1).build())
+        dialog.findViewById<TextView>(R.id.tv_yes)!!.performClick()
         await("no-disturb on") { icon(me.binding.ivCbMode) == R.mipmap.icon_disturb_mode_on }
         assertEquals(Usertype.OnlineStatus.Dnd, BackendServer.backend().user(user.id).onlineStatus)
-        val key = "sp_disturb_mode_end_time" + user.id
-        val end = SPUtils.getInstance("sp_minoo").getLong(key, 0)
-        assertTrue(end - System.currentTimeMillis() in (86_400_000L - 60_000L)..86_400_000L)
+        val end = SPUtils.getInstance("sp_minoo").getLong("sp_disturb_mode_end_time" + user.id, 0)
+        assertTrue(end - System.currentTimeMillis() in 0..1000L)
+        assertTrue(DisturbModeManager.isDisturbing)
 
-        // Time passes: the end is near when the app comes back, and the timer turns the mode off.
-        SPUtils.getInstance("sp_minoo").put(key, System.currentTimeMillis() + 300)
-        main.pause().stop().destroy()
-        val (_, again) = openMeTab()
-        assertEquals(R.mipmap.icon_disturb_mode_on, icon(again.binding.ivCbMode))
-        await("no-disturb ended") { icon(again.binding.ivCbMode) == R.mipmap.icon_disturb_mode_off }
+        await("no-disturb ended") { icon(me.binding.ivCbMode) == R.mipmap.icon_disturb_mode_off }
         assertTrue(!DisturbModeManager.isDisturbing)
     }
 

@@ -6,7 +6,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chat.core.ui.CoBaseActivity
 import com.chat.minoo.R
-import com.chat.minoo.data.db.help.CoThirdPayOrderHelp
 import com.chat.minoo.databinding.ActWebBinding
 import com.chat.minoo.utils.CoCheckOrderUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,8 +31,6 @@ class CoWebPayActivity : CoBaseActivity<ActWebBinding, CoWebVm>(R.layout.act_web
         binding.appBar.ivMore.visibility = View.GONE
         binding.appBar.ivBack.setOnClickListener { onBackPressed() }
         CoWebActivity.initWebView(binding.wb, binding.progressBar)
-        // 记下订单，离开页面后校验；校验不到时由首页的订单检查继续
-        recordId?.let { CoThirdPayOrderHelp.savePayOrder(it, false) }
         payUrl?.let { binding.wb.loadUrl(it) }
     }
 

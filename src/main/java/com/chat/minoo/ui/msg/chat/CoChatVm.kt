@@ -70,14 +70,14 @@ class CoChatVm : CoBaseViewModel() {
     }
 
     // 历史消息
-    internal val mListMessageLive: MutableLiveData<MessageListState> by lazy {
-        MutableLiveData<MessageListState>()
+    internal val mListMessageLive: MutableLiveData<MessageListState?> by lazy {
+        MutableLiveData<MessageListState?>()
     }
-    val mListMutableMessageOneLive: MutableLiveData<MutableList<MessageItem>> by lazy {
-        MutableLiveData<MutableList<MessageItem>>()
+    val mListMutableMessageOneLive: MutableLiveData<MutableList<MessageItem>?> by lazy {
+        MutableLiveData<MutableList<MessageItem>?>()
     }
-    val mListMutableMessageMoreLive: MutableLiveData<MutableList<MessageItem>> by lazy {
-        MutableLiveData<MutableList<MessageItem>>()
+    val mListMutableMessageMoreLive: MutableLiveData<MutableList<MessageItem>?> by lazy {
+        MutableLiveData<MutableList<MessageItem>?>()
     }
 
     val mTextMessageLive: MutableLiveData<String> by lazy {
@@ -149,7 +149,7 @@ class CoChatVm : CoBaseViewModel() {
 
         // The first argument must be an Int or null. Anything else throws ClassCastException here.
         mAnchorId = any[0] as Int?
-        val resultLive = Observer<MessageListState> { onMessageListChanged(this, it) }
+        val resultLive = Observer<MessageListState?> { onMessageListChanged(this, it) }
         mListMessageLive.observeForever(resultLive)
 
         val conversationLive = Observer<Conversation> { onConversationUpdated(this, it) }

@@ -50,6 +50,7 @@ class CoMsgMessageFragment : CoBaseFragment<ActMainFrgMsgMessageBinding>(R.layou
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
+        binding.rv.layoutManager = CoLLayoutManager(requireContext())
         mHead = DataBindingUtil.inflate(layoutInflater, R.layout.act_main_frg_msg_message_item_head, binding.rv, false)
         mHead.clRecentCalls.setOnClickListener {
             ARouter.getInstance().build("/msg/callHistory").navigation()
@@ -75,7 +76,6 @@ class CoMsgMessageFragment : CoBaseFragment<ActMainFrgMsgMessageBinding>(R.layou
             mAdapter.getItem(position)?.let { showDeletePopup(it) }
             true
         }
-        binding.rv.layoutManager = CoLLayoutManager(requireContext())
         binding.rv.adapter = mAdapter
         binding.srl.setOnRefreshListener { vm.onGetConversationList() }
 

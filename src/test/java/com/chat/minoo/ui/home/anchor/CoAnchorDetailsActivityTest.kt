@@ -64,8 +64,8 @@ class CoAnchorDetailsActivityTest {
         val me = StandIn.signIn("block@example.com")
         val screen = profile()
         screen.binding.appBar.ivMore.performClick()
-        shadowOf(StandIn.app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_menu_blacklist).performClick()
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_yes).performClick()
+        shadowOf(StandIn.app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_menu_blacklist)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_yes)!!.performClick()
         await("the block") { screen.isFinishing }
         assertEquals(listOf(LINA), backend.blocks(me.id))
         assertTrue(CoAnchorBlacklistHelp.onAnchorIsBlackList(LINA))
@@ -90,7 +90,7 @@ class CoAnchorDetailsActivityTest {
         val list = StandIn.open(CoAnchorVideoActivity::class.java)
         await("the videos") { list.binding.rvVideo.adapter!!.itemCount >= 3 }
         list.binding.rvVideo.clickItem(2)
-        assertEquals(View.VISIBLE, list.binding.rvVideo.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.group_vip).visibility)
+        assertEquals(View.VISIBLE, list.binding.rvVideo.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.group_vip)!!.visibility)
         assertEquals(CoVipPrivilegeActivity::class.java.name, StandIn.started().component?.className)
     }
 

@@ -1,5 +1,6 @@
 package com.chat.minoo.ui.me.post
 
+import android.os.Looper
 import android.view.View
 import backend.BackendServer
 import com.chat.minoo.R
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CoPostActivityTest {
@@ -53,6 +55,8 @@ class CoPostActivityTest {
             CoUserSdkService.onGetUserInfo().first()
         }
         val post = Robolectric.buildActivity(CoPostActivity::class.java).setup().get()
+        // The picker ignores a tap within 600 ms of the clock's start (its double-tap guard).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         post.binding.svPostDelete.performClick()
         popupView(R.id.v_photo).performClick()
         assertTrue(nextStarted().component!!.className.startsWith("com.luck.picture.lib"))
@@ -80,7 +84,7 @@ class CoPostActivityTest {
         path = File(app.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }.absolutePath
     }
 
-    private fun popupView(id: Int): View = shadowOf(app).latestPopupWindow.contentView.findViewById(id)
+    private fun popupView(id: Int): View = shadowOf(app).latestPopupWindow.contentView.findViewById<View>(id)!!
 
     private fun row(post: CoPostActivity, position: Int): View {
         val list = post.binding.rv

@@ -10,6 +10,7 @@ import com.chat.minoo.R
 import com.chat.minoo.data.db.help.CoAnchorBlacklistHelp
 import com.chat.minoo.data.net.CoUserSdkService
 import com.chat.minoo.resetApp
+import com.chat.minoo.startProviders
 import com.chat.minoo.texts
 import com.chat.minoo.ui.login.CoLoginSelectActivity
 import com.chat.minoo.ui.main.CoMainActivity
@@ -82,7 +83,7 @@ class CoSettingActivityTest {
         await("the blocked anchor") { texts(blacklist.binding.rv.also(::layOut)).contains("Lina") }
         assertTrue(CoAnchorBlacklistHelp.onAnchorIsBlackList(2001))
 
-        row(blacklist.binding.rv, 0).findViewById<View>(R.id.tv_remove).performClick()
+        row(blacklist.binding.rv, 0).findViewById<View>(R.id.tv_remove)!!.performClick()
         await("the emptied list") { !texts(blacklist.binding.rv.also(::layOut)).contains("Lina") }
         assertEquals(emptyList<Int>(), BackendServer.backend().blocks(user.id))
         assertFalse(CoAnchorBlacklistHelp.onAnchorIsBlackList(2001))
@@ -98,14 +99,15 @@ class CoSettingActivityTest {
 
     @Test
     fun signingOutReturnsToLoginSelectAndForgetsTheLogin() {
+        startProviders()
         signIn()
         val (main, me) = openMeTab()
         me.binding.llSetting.performClick()
         val setting = openStarted(CoSettingActivity::class.java).get()
         setting.binding.llSettingSignOut.performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        assertEquals(app.getString(R.string.sign_out_confirm), dialog.findViewById<TextView>(R.id.tv_msg).text.toString())
-        dialog.findViewById<TextView>(R.id.tv_yes).performClick()
+        assertEquals(app.getString(R.string.sign_out_confirm), dialog.findViewById<TextView>(R.id.tv_msg)!!.text.toString())
+        dialog.findViewById<TextView>(R.id.tv_yes)!!.performClick()
 
         openStarted(CoLoginSelectActivity::class.java)
         assertTrue(main.get().isFinishing)

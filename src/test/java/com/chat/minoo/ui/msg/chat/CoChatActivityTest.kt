@@ -1,6 +1,13 @@
 package com.chat.minoo.ui.msg.chat
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
+import io.rong.message.ImageMessage
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import com.blankj.utilcode.util.SPUtils
 import com.chat.minoo.R
 import com.chat.minoo.resetApp
@@ -111,8 +118,49 @@ class CoChatActivityTest {
         val list = s.tab(3, CoMsgMessageFragment::class.java)
         s.await("row") { rowWithText(list.requireView(), "Lina") != null }
         rowWithText(list.requireView(), "Lina")!!.performLongClick()
-        val pop = org.robolectric.Shadows.shadowOf(s.app).latestPopupWindow
+        val pop = shadowOf(s.app).latestPopupWindow
         pop.contentView.findViewById<android.view.View>(R.id.tv_delete)!!.performClick()
         s.await("row gone") { rowWithText(list.requireView(), "Lina") == null }
+    }
+
+    @Test
+    fun photoIsSentAsImageMessage() {
+        val chat = openChat()
+        chat.binding.ivPhoto.performClick()
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("file:///sdcard/me.jpg")))
+        s.await("image row") { chat.mAdapter.data.any { it.itemType == 3 } }
+        assertEquals(Uri.parse("file:///sdcard/me.jpg"), (history().first().content as ImageMessage).remoteUri)
+    }
+
+    @Test
+    fun blockFromTheMenuBlocksOnServerAndInRongCloud() {
+        s.anchorWrites(2001, "hi")
+        val chat = openChat()
+        chat.binding.appBar.ivMore.performClick()
+        shadowOf(s.app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_menu_blacklist)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_yes)!!.performClick()
+        s.await("blocked on server") { s.backend.blocks(s.userId) == listOf(2001) }
+        s.await("conversation removed") { conversations().none { it.targetId == "2001" } }
+        s.anchorWrites(2001, "still there?")
+        s.idle()
+        assertFalse(history().any { (it.content as? TextMessage)?.content == "still there?" })
+    }
+
+    @Test
+    fun topUpOpensTheDiamondOffer() {
+        val chat = openChat()
+        chat.binding.chatGiftView.findViewById<View>(R.id.tv_top_up)!!.performClick()
+        s.await("offer dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+    }
+
+    private fun conversations(): List<Conversation> {
+        var list: List<Conversation>? = null
+        RongIMClient.getInstance().getConversationList(object : RongIMClient.ResultCallback<List<Conversation>>() {
+            override fun onSuccess(t: List<Conversation>?) { list = t }
+            override fun onError(e: RongIMClient.ErrorCode?) {}
+        })
+        s.await("conversations") { list != null }
+        return list!!
     }
 }

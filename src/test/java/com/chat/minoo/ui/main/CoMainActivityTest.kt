@@ -1,0 +1,53 @@
+package com.chat.minoo.ui.main
+
+import app.chat.common.UserStore
+import backend.Seed
+import com.chat.minoo.texts
+import io.rong.imlib.RongIMClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CoMainActivityTest {
+
+    private val s = MainScreen()
+
+    @After
+    fun tearDown() = s.close()
+
+    @Test
+    fun afterLoginMainConnectsAndHomeShowsAnchorsPageByPage() {
+        // 20 more anchors in the user's area (1): 22 there, a page holds 20
+        for (i in 1..20) s.backend.addAnchor(Seed.Anchor().apply { id = 3000 + i; nickname = "Guest $i"; areaId = 1; price = 60 })
+        s.signIn()
+        val main = s.openMain()
+        s.await("config, IM and signalling") {
+            UserStore.getConfig() != null && RongIMClient.getInstance().currentUserId != null &&
+                main.mCoAgoraRtmUtil.rtmClient != null
+        }
+        val home = s.home(main)
+        s.await("first page") { s.names(home).size == 20 }
+        assertEquals(listOf("Lina", "Mira", "Guest 1"), s.names(home).take(3))
+        assertTrue(texts(home.requireView()).contains("Lina"))
+        val rv = home.binding.rv
+        rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+        s.await("next page") { s.names(home).size == 22 }
+        assertEquals(listOf("Guest 19", "Guest 20"), s.names(home).takeLast(2))
+    }
+
+    @Test
+    fun pageExtraSelectsTab() {
+        s.signIn()
+        val main = s.openMain(page = 3)
+        s.idle()
+        val shell = main.supportFragmentManager.findFragmentById(com.chat.minoo.R.id.fl_main) as CoMainFragment
+        assertEquals(3, shell.binding.vp2Main.currentItem)
+        assertTrue(shell.binding.ivTab4.isSelected)
+        assertNotNull(UserStore.getUser())
+    }
+}

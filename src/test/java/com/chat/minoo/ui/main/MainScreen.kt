@@ -1,0 +1,83 @@
+package com.chat.minoo.ui.main
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import app.chat.common.UserStore
+import backend.Backend
+import backend.BackendServer
+import com.chat.minoo.CoAppApplication
+import com.chat.minoo.R
+import com.chat.minoo.data.net.CoUserSdkService
+import com.chat.minoo.resetApp
+import com.chat.minoo.ui.home.CoHomeFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The backend stand-in runs in-process; [signIn] logs in by email code as the login screens do
+ * and [openMain] opens /app/main as the login does.
+ */
+internal class MainScreen {
+    val app = RuntimeEnvironment.getApplication()
+    val backend: Backend
+
+    init {
+        System.setProperty("minoo.backend", "localhost:${BackendServer.start(0)}")
+        backend = BackendServer.backend()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+    }
+
+    fun signIn(email: String = "demo@example.com") = runBlocking {
+        CoUserSdkService.onSendEmailCode(email).first()
+        CoUserSdkService.onEmailLogin(email, backend.lastEmailCode(email)).first()
+    }
+
+    fun openMain(page: Int? = null): CoMainActivity {
+        val intent = Intent(app, CoMainActivity::class.java).putExtra("isFromLogin", true)
+        page?.let { intent.putExtra("page", it) }
+        return Robolectric.buildActivity(CoMainActivity::class.java, intent).setup().get()
+    }
+
+    fun home(main: CoMainActivity): CoHomeFragment {
+        val shell = main.supportFragmentManager.findFragmentById(R.id.fl_main) as CoMainFragment
+        var home: CoHomeFragment? = null
+        await("home shown") { home = shell.childFragmentManager.fragments.filterIsInstance<CoHomeFragment>().firstOrNull(); home?.view != null }
+        return home!!
+    }
+
+    fun names(home: CoHomeFragment) = home.mAdapter.data.mapNotNull { it.anchorInfo?.nickname }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+    fun await(what: String, condition: () -> Boolean) {
+        repeat(300) {
+            idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for: $what")
+    }
+
+    fun started(): Intent {
+        var next: Intent? = null
+        await("a screen to start") { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> open(intent: Intent): T =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+
+    fun close() {
+        CoAppApplication.cachedAreaId = null
+        resetApp()
+        BackendServer.stop()
+    }
+}
