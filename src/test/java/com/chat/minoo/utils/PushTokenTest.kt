@@ -25,6 +25,7 @@ class PushTokenTest {
         val user = signIn()
         openMeTab()
         repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) }
+        println("PROBE apps=" + com.google.firebase.FirebaseApp.getApps(org.robolectric.RuntimeEnvironment.getApplication()) + " fm=" + runCatching { com.google.firebase.messaging.FirebaseMessaging.getInstance() })
         assertEquals("", BackendServer.backend().user(user.id).firebaseToken)
     }
 }

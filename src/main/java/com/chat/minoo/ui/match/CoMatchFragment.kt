@@ -416,6 +416,8 @@ class CoMatchFragment : Hilt_CoMatchFragment(R.layout.act_match) {
 
     private fun setOnClickListener() {
         binding.clStart.setOnClickListener {
+            // A tap while a round is running is ignored, so it uses up no free match either.
+            if (!vm.isOnClick) return@setOnClickListener
             if (UserStore.isVip()) {
                 onStartSkipOne()
                 // Until the first start, initIv3Layout resets cards without calling stopVideo.

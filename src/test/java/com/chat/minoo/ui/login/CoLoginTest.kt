@@ -13,6 +13,10 @@ import com.chat.minoo.startProviders
 import com.chat.minoo.texts
 import com.chat.minoo.ui.main.CoAccBanActivity
 import com.chat.minoo.ui.main.CoMainActivity
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import kotlinx.coroutines.flow.first
@@ -110,6 +114,22 @@ class CoLoginTest {
         val user = UserStore.getUser()!!
         assertEquals("Ann Lee", backend.user(user.id).nickname)
         assertEquals(backend.user(user.id).accessToken, UserStore.getToken())
+    }
+
+    @Test
+    fun facebookTokenSignsInAndOpensMain() {
+        val select = Robolectric.buildActivity(CoLoginSelectActivity::class.java).setup().get()
+        select.binding.ivFacebook.performClick()
+        val login = shadowOf(select).nextStartedActivityForResult
+        // Facebook's login service answers the request it was given with a token, as LoginManager reads it.
+        @Suppress("DEPRECATION")
+        val request = login.intent.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+        val token = AccessToken("fb-token-77", request.applicationId, "fb-77", request.permissions, null, null,
+            AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
+        val answer = Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token))
+        shadowOf(select).receiveResult(login.intent, Activity.RESULT_OK, answer)
+        assertEquals(CoMainActivity::class.java.name, awaitStarted().component?.className)
+        assertEquals(backend.user(UserStore.getUser()!!.id).accessToken, UserStore.getToken())
     }
 
     @Test

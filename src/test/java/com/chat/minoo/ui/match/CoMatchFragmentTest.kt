@@ -34,8 +34,8 @@ class CoMatchFragmentTest {
     }
 
     /** Lets the animations and timers run (main-looper time) until the round shows its cards. */
-    private fun round(match: CoMatchFragment) {
-        match.binding.clStart.performClick()
+    private fun round(match: CoMatchFragment, tap: Boolean = true) {
+        if (tap) match.binding.clStart.performClick()
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (match.binding.vm!!.isOnClick && match.binding.ivOneVideoIc.visibility == View.VISIBLE) return
@@ -68,7 +68,11 @@ class CoMatchFragmentTest {
     @Test
     fun nonVipGoesToVipPrivilegeOnceTodaysFreeMatchesAreUsed() {
         val match = matchTab("quota@example.com")
-        repeat(3) { round(match) }
+        match.binding.clStart.performClick()
+        match.binding.clStart.performClick() // during the round: ignored, not counted
+        assertEquals("${StandIn.app.getString(R.string.main_start)} (2)", match.binding.tvStartText.text.toString())
+        round(match, tap = false)
+        repeat(2) { round(match) }
         assertEquals("${StandIn.app.getString(R.string.main_start)} (0)", match.binding.tvStartText.text.toString())
         match.binding.clStart.performClick()
         val vip = StandIn.started()

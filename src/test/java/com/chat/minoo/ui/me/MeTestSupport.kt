@@ -52,6 +52,15 @@ fun <T : Activity> openStarted(type: Class<T>): ActivityController<T> {
     return Robolectric.buildActivity(type, intent).setup()
 }
 
+/**
+ * PictureSelector ignores a tap within 600 ms of its last one (a static, kept between tests) or of
+ * the clock's start: forget the last tap and let a second pass.
+ */
+fun pickerReady() {
+    com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+}
+
 /** The main screen opened on the Me tab, and that tab. */
 fun openMeTab(): Pair<ActivityController<CoMainActivity>, CoMeFragment> {
     val intent = Intent(RuntimeEnvironment.getApplication(), CoMainActivity::class.java).putExtra("page", 4)

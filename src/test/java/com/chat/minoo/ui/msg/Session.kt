@@ -66,10 +66,12 @@ internal class Session(email: String = "demo@example.com") {
         fail("timed out waiting for: $what")
     }
 
-    /** The next screen the app started (ARouter starts them on the application). */
-    fun started(): Intent {
+    /** The next screen the app started (ARouter starts them on the application), of class [name] when given. */
+    fun started(name: String? = null): Intent {
         var next: Intent? = null
-        await("a screen to start") { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        await("a screen to start") {
+            shadowOf(app).nextStartedActivity?.takeIf { name == null || it.component?.className == name }?.also { next = it } != null
+        }
         return next!!
     }
 
@@ -85,6 +87,7 @@ internal class Session(email: String = "demo@example.com") {
 
     /** Opens the screen that [navigate] starts. */
     fun <T : Activity> open(navigate: () -> Unit): T {
+        while (shadowOf(app).nextStartedActivity != null) Unit
         navigate()
         return open(started())
     }

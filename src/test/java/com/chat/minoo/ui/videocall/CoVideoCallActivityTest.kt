@@ -42,7 +42,7 @@ class CoVideoCallActivityTest {
         val chat = s.open<CoChatActivity> { ARouter.getInstance().build("/msg/chat").withInt("mAnchorId", anchorId).navigation() }
         s.await("anchor shown") { chat.binding.appBar.tvTitle.text.isNotEmpty() }
         chat.binding.ivVideo.performClick()
-        return s.open(s.started())
+        return s.open(s.started(CoVideoCallActivity::class.java.name))
     }
 
     private fun calls(call: CoVideoCallActivity): RtmCallManager {
@@ -78,7 +78,7 @@ class CoVideoCallActivityTest {
         s.await("talk time runs") { (call.vm.mCountLive.value ?: 0) >= 1 }
         call.binding.ivHangUp2.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_yes)!!.performClick()
-        val end = s.open<CoVideoCallEndActivity>(s.started())
+        val end = s.open<CoVideoCallEndActivity>(s.started(CoVideoCallEndActivity::class.java.name))
         assertEquals(before - 60, s.balance)
         assertEquals("60", end.binding.tvTotalCostNumber.text.toString())
         val shown = end.binding.tvCallDurationNumber.text.toString()
@@ -109,7 +109,7 @@ class CoVideoCallActivityTest {
         val rtm = s.main.mCoAgoraRtmUtil.rtmClient!!.rtmCallManager
         val content = """{"nickname":"Sofia","id":"2003","avatar":"","rtc_token":"${s.backend.callTokens(callId)[1]}"}"""
         val invitation: RemoteInvitation = rtm.peerInvite("2003", "$callId", content)
-        val call = s.open<CoVideoCallActivity>(s.started())
+        val call = s.open<CoVideoCallActivity>(s.started(CoVideoCallActivity::class.java.name))
         s.await("ringing") { call.binding.tvNickname.text.toString() == "Sofia" }
         assertEquals(View.VISIBLE, call.binding.ivAnswer.visibility)
         call.binding.ivHangUp.performClick()

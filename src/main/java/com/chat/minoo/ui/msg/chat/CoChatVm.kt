@@ -108,8 +108,8 @@ class CoChatVm : CoBaseViewModel() {
         MutableLiveData<Boolean>()
     }
 
-    val mUpdateConversationLive: MutableLiveData<Conversation> by lazy {
-        MutableLiveData<Conversation>()
+    val mUpdateConversationLive: MutableLiveData<Conversation?> by lazy {
+        MutableLiveData<Conversation?>()
     }
 
     val mShowTisLive: MutableLiveData<Int> by lazy {
@@ -152,7 +152,7 @@ class CoChatVm : CoBaseViewModel() {
         val resultLive = Observer<MessageListState?> { onMessageListChanged(this, it) }
         mListMessageLive.observeForever(resultLive)
 
-        val conversationLive = Observer<Conversation> { onConversationUpdated(this, it) }
+        val conversationLive = Observer<Conversation?> { onConversationUpdated(this, it) }
         mUpdateConversationLive.observeForever(conversationLive)
 
         onGetConfig()

@@ -1,9 +1,9 @@
 package com.chat.minoo.ui.me.account
 
+import app.chat.common.UserStore
 import com.chat.minoo.R
 import com.chat.minoo.texts
 import com.chat.minoo.ui.me.store.awaitThat
-import com.chat.minoo.ui.me.store.idle
 import com.chat.minoo.ui.me.store.layOut
 import com.chat.minoo.ui.me.store.open
 import com.chat.minoo.ui.me.store.resetPay
@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CoAccountDetailsActivityTest {
@@ -44,14 +43,15 @@ class CoAccountDetailsActivityTest {
     }
 
     @Test
-    fun coinExchangeBelowTheThresholdIsRefused() {
-        val backend = signInAndStartMain()
+    fun coinsAboveTheThresholdAreExchangedForDiamonds() {
+        val backend = signInAndStartMain("coins@example.com")
         startedScreens()
         val tasks = open<CoRewardTaskActivity>("/app/ads")
+        assertEquals("250", tasks.binding.tvCoinsFragmentBalance.text.toString())
         tasks.binding.tvExchange.performClick()
-        idle()
-        assertEquals(app.getString(R.string.coco_insufficient_balance), ShadowToast.getTextOfLatestToast())
-        assertEquals(500, backend.user(userId()).balance)
-        assertEquals(0, backend.user(userId()).coin)
+        awaitThat("the coins left show") { tasks.binding.tvCoinsFragmentBalance.text.toString() == "50" }
+        assertEquals(2, backend.user(userId()).balance)
+        assertEquals(2, UserStore.getBalance())
+        assertEquals(50, backend.user(userId()).coin)
     }
 }

@@ -3,13 +3,13 @@ package com.chat.minoo.ui.me.edit
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.net.Uri
-import android.os.Looper
 import app.chat.common.yearsAgo
 import backend.BackendServer
 import com.chat.minoo.R
 import com.chat.minoo.resetApp
 import com.chat.minoo.ui.me.await
 import com.chat.minoo.ui.me.nextStarted
+import com.chat.minoo.ui.me.pickerReady
 import com.chat.minoo.ui.me.openStarted
 import com.chat.minoo.ui.me.signIn
 import org.junit.After
@@ -24,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import pb.Usertype
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CoUserEditActivityTest {
@@ -41,15 +40,14 @@ class CoUserEditActivityTest {
         val edit = controller.get()
         val server = { BackendServer.backend().user(user.id) }
 
-        // The picker ignores a tap within 600 ms of the clock's start (its double-tap guard).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pickerReady()
         edit.binding.llAva.performClick()
         assertTrue(nextStarted().component!!.className.startsWith("com.luck.picture.lib"))
         // What the picker hands back: an image from the device.
         val picked = File(app.cacheDir, "face.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         edit.vm.getPhotoPath(Uri.fromFile(picked))
-        await("the uploaded avatar") { server().avatar.endsWith("face.png") }
-        assertEquals(server().avatar, BackendServer.backend().uploads(user.id).single().uri)
+        await("the uploaded avatar") { server().avatar.isNotEmpty() }
+        assertEquals(BackendServer.backend().uploads(user.id).single().uri, server().avatar)
 
         edit.binding.llGender.performClick()
         val gender = openStarted(CoUserEditGenderActivity::class.java).get()

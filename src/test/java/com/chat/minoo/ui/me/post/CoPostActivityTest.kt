@@ -1,6 +1,5 @@
 package com.chat.minoo.ui.me.post
 
-import android.os.Looper
 import android.view.View
 import backend.BackendServer
 import com.chat.minoo.R
@@ -9,6 +8,7 @@ import com.chat.minoo.resetApp
 import com.chat.minoo.ui.comm.imagepreview.CoImagePreviewActivity
 import com.chat.minoo.ui.me.await
 import com.chat.minoo.ui.me.nextStarted
+import com.chat.minoo.ui.me.pickerReady
 import com.chat.minoo.ui.me.signIn
 import com.chat.minoo.ui.me.vip.CoVipPrivilegeActivity
 import com.luck.picture.lib.entity.LocalMedia
@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CoPostActivityTest {
@@ -55,8 +54,7 @@ class CoPostActivityTest {
             CoUserSdkService.onGetUserInfo().first()
         }
         val post = Robolectric.buildActivity(CoPostActivity::class.java).setup().get()
-        // The picker ignores a tap within 600 ms of the clock's start (its double-tap guard).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pickerReady()
         post.binding.svPostDelete.performClick()
         popupView(R.id.v_photo).performClick()
         assertTrue(nextStarted().component!!.className.startsWith("com.luck.picture.lib"))
@@ -75,9 +73,8 @@ class CoPostActivityTest {
         row(post, 1).performClick()
         post.binding.svPostDelete.performClick()
         await("one photo left") { post.binding.rv.adapter?.itemCount == 1 }
-        val left = BackendServer.backend().user(user.id).photosList
-        assertEquals(1, left.size)
-        assertTrue(left[0].uri.endsWith("a.png"))
+        val uploads = BackendServer.backend().uploads(user.id)
+        assertEquals(listOf(uploads[0]), BackendServer.backend().user(user.id).photosList)
     }
 
     private fun media(name: String) = LocalMedia().apply {

@@ -65,6 +65,12 @@ class CoDiamondStoreActivityTest {
         idle()
         val dialog = store.supportFragmentManager.findFragmentByTag("PayListDialog") as CoPayListDialog
         assertTrue(texts(dialog.binding!!.rvItem.layOut()).containsAll(listOf("Google Play", "Card", "Wallet", "USD1.99")))
+        dialog.dismissNow()
+        store.binding.ivBg1.performClick()
+        idle()
+        val offer = store.supportFragmentManager.findFragmentByTag("PayListDialog") as CoPayListDialog
+        assertEquals("300", offer.binding!!.tvAmount.text.toString())
+        assertTrue(texts(offer.binding!!.rvItem.layOut()).containsAll(listOf("Google Play", "Card", "Wallet", "USD0.99")))
     }
 
     @Test
@@ -90,6 +96,7 @@ class CoDiamondStoreActivityTest {
         assertEquals(600, backend.user(userId()).balance)
         awaitThat("the pay success page opens") { startedScreens().contains(CoPaySuccessActivity::class.java.name) }
         assertTrue(ownedPurchases().isEmpty())
+        awaitThat("the store shows the new balance") { store.binding.tvDiamond.text.toString() == "600" }
     }
 
     @Test
