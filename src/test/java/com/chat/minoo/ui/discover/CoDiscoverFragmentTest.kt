@@ -48,8 +48,6 @@ class CoDiscoverFragmentTest {
     @Test
     fun gridLoadsPageByPageAndCellsOpenTheVideoOrThePhotos() {
         StandIn.signIn("discover@example.com")
-        val prev = Thread.getDefaultUncaughtExceptionHandler() // TEMP
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.out.println("TEMPCRASH " + e.stackTraceToString()); prev?.uncaughtException(t, e) }
         CoAppApplication.cachedAreaId = 3 // picked on Home: the Americas have 21 anchors with media
         val discover = StandIn.tab(1, CoDiscoverFragment::class.java)
         await("both pages of the grid") { discover.mAdapter.data.size == 21 }

@@ -103,6 +103,7 @@ class CoLoginTest {
         select.binding.ivGoogle.performClick()
         val signIn = shadowOf(select).nextStartedActivityForResult
         assertEquals(1000, signIn.requestCode)
+        assertEquals(signIn.intent.component, shadowOf(app).nextStartedActivity.component)
         // Google's sign-in service answers with the account, as GoogleSignIn.getSignedInAccountFromIntent reads it.
         val account = GoogleSignInAccount.zaa(
             "g-1042", "id-token-1042", "ann@gmail.com", "Ann Lee", "Ann", "Lee",
@@ -121,12 +122,13 @@ class CoLoginTest {
         val select = Robolectric.buildActivity(CoLoginSelectActivity::class.java).setup().get()
         select.binding.ivFacebook.performClick()
         val login = shadowOf(select).nextStartedActivityForResult
+        assertEquals(login.intent.component, shadowOf(app).nextStartedActivity.component)
         // Facebook's login service answers the request it was given with a token, as LoginManager reads it.
         @Suppress("DEPRECATION")
         val request = login.intent.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
         val token = AccessToken("fb-token-77", request.applicationId, "fb-77", request.permissions, null, null,
             AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
-        val answer = Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token))
+        val answer = Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token))
         shadowOf(select).receiveResult(login.intent, Activity.RESULT_OK, answer)
         assertEquals(CoMainActivity::class.java.name, awaitStarted().component?.className)
         assertEquals(backend.user(UserStore.getUser()!!.id).accessToken, UserStore.getToken())

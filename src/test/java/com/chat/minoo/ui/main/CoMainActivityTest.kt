@@ -1,7 +1,10 @@
 package com.chat.minoo.ui.main
 
+import android.widget.TextView
 import app.chat.common.UserStore
+import app.chat.common.getStatusText
 import backend.Seed
+import com.chat.minoo.R
 import com.chat.minoo.texts
 import io.rong.imlib.RongIMClient
 import org.junit.After
@@ -11,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import pb.Usertype.OnlineStatus
 
 @RunWith(RobolectricTestRunner::class)
 class CoMainActivityTest {
@@ -49,5 +53,21 @@ class CoMainActivityTest {
         assertEquals(3, shell.binding.vp2Main.currentItem)
         assertTrue(shell.binding.ivTab4.isSelected)
         assertNotNull(UserStore.getUser())
+    }
+
+    @Test
+    fun homeCardFollowsLongLinkStatus() {
+        s.signIn()
+        val home = s.home(s.openMain())
+        s.await("first page") { s.names(home) == listOf("Lina", "Mira") }
+        // Mira (busy) comes online: the long link pushes it to the card.
+        s.await("Mira online") {
+            s.backend.setAnchorOnline(2002, true)
+            home.mAdapter.data.firstOrNull { it.anchorInfo?.id == 2002 }?.anchorInfo?.status == OnlineStatus.Online
+        }
+        home.binding.rv.scrollToPosition(2)
+        s.idle()
+        val card = home.binding.rv.findViewHolderForAdapterPosition(2)!!.itemView
+        assertEquals(home.requireContext().getStatusText(OnlineStatus.Online).lowercase(), card.findViewById<TextView>(R.id.tv_state)!!.text.toString())
     }
 }

@@ -3,6 +3,7 @@ package com.chat.minoo.ui.match
 import android.os.Looper
 import android.view.View
 import app.chat.common.UserStore
+import com.blankj.utilcode.util.SPUtils
 import com.chat.minoo.R
 import com.chat.minoo.resetApp
 import com.chat.minoo.ui.comm.StandIn
@@ -24,7 +25,10 @@ import java.time.Duration
 class CoMatchFragmentTest {
 
     @After
-    fun tearDown() = resetApp()
+    fun tearDown() {
+        SPUtils.getInstance("sp_minoo").clear() // today's match count, kept per user id (ids repeat per fresh backend)
+        resetApp()
+    }
 
     private fun matchTab(email: String): CoMatchFragment {
         StandIn.signIn(email)
