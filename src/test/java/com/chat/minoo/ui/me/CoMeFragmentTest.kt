@@ -90,8 +90,9 @@ class CoMeFragmentTest {
         val (_, me) = openMeTab()
         await("the profile") { me.binding.tvName.text.isNotEmpty() }
         me.binding.ivCbMode.performClick()
-        await("the confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
+        val confirm = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_msg) != null } }
+        await("the confirm dialog") { confirm() != null }
+        val dialog = confirm()!!
         assertEquals(app.getString(R.string.no_disturb_mode_24_tis, "24"), dialog.findViewById<TextView>(R.id.tv_msg)!!.text.toString())
         // The period is the stored config's; a one-second one lets the timer run out here.
         UserStore.setConfig(UserStore.getConfig()!!.toBuilder().setDndPeriod(1).build())
