@@ -6,7 +6,15 @@ import android.widget.TextView
 import app.chat.common.UserStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.facebook.internal.FacebookInitProvider
+import android.os.Looper
+import backend.BackendServer
+import com.chat.minoo.data.net.CoUserSdkService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import pb.Usertype
 
 /** The visible texts under [view], in layout order. */
 fun texts(view: View): List<String> = when {
@@ -34,4 +42,23 @@ fun resetApp() {
 /** What Android runs at start and Robolectric leaves out: the manifest's content provider. */
 fun startProviders() {
     Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+}
+
+/** [email] signed in on the running backend stand-in by email code, as the login screens do. */
+fun signInByEmailCode(email: String): Usertype.User = runBlocking {
+    CoUserSdkService.onSendEmailCode(email).first()
+    CoUserSdkService.onEmailLogin(email, BackendServer.backend().lastEmailCode(email)).first()!!.getOrThrow()!!
+}
+
+/** Runs [idle] on the main looper until [done] holds, [tries] times [pause] ms apart (replies come on IO and gRPC threads). */
+fun awaitOnMain(
+    what: String, tries: Int = 200, pause: Long = 25,
+    idle: () -> Unit = { shadowOf(Looper.getMainLooper()).idle() }, done: () -> Boolean
+) {
+    repeat(tries) {
+        idle()
+        if (done()) return
+        Thread.sleep(pause)
+    }
+    fail("timed out waiting for $what")
 }

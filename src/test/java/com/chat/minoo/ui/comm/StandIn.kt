@@ -1,5 +1,7 @@
 package com.chat.minoo.ui.comm
 
+import com.chat.minoo.awaitOnMain
+import com.chat.minoo.signInByEmailCode
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -26,20 +28,10 @@ internal object StandIn {
 
     fun signIn(email: String): Usertype.User {
         System.setProperty("minoo.backend", "localhost:${BackendServer.start(0)}")
-        return runBlocking {
-            CoUserSdkService.onSendEmailCode(email).first()
-            CoUserSdkService.onEmailLogin(email, backend.lastEmailCode(email)).first()!!.getOrThrow()!!
-        }
+        return signInByEmailCode(email)
     }
 
-    fun await(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        fail("timed out waiting for $what")
-    }
+    fun await(what: String, done: () -> Boolean) = awaitOnMain(what, done = done)
 
     /** The next screen the app starts (ARouter starts them on the application). */
     fun started(): Intent {

@@ -1,5 +1,7 @@
 package com.chat.minoo.ui.main
 
+import com.chat.minoo.awaitOnMain
+import com.chat.minoo.signInByEmailCode
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -34,10 +36,7 @@ internal class MainScreen {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
     }
 
-    fun signIn(email: String = "demo@example.com") = runBlocking {
-        CoUserSdkService.onSendEmailCode(email).first()
-        CoUserSdkService.onEmailLogin(email, backend.lastEmailCode(email)).first()
-    }
+    fun signIn(email: String = "demo@example.com") = signInByEmailCode(email)
 
     fun openMain(page: Int? = null): CoMainActivity {
         val intent = Intent(app, CoMainActivity::class.java).putExtra("isFromLogin", true)
@@ -56,14 +55,7 @@ internal class MainScreen {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
-    fun await(what: String, condition: () -> Boolean) {
-        repeat(300) {
-            idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for: $what")
-    }
+    fun await(what: String, condition: () -> Boolean) = awaitOnMain(what, 300, 20, this::idle, condition)
 
     fun started(): Intent {
         var next: Intent? = null

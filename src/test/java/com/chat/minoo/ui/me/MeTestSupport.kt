@@ -1,5 +1,7 @@
 package com.chat.minoo.ui.me
 
+import com.chat.minoo.awaitOnMain
+import com.chat.minoo.signInByEmailCode
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -21,22 +23,11 @@ import pb.Usertype
 fun signIn(email: String = "me@example.com"): Usertype.User {
     val port = BackendServer.start(0)
     System.setProperty("minoo.backend", "localhost:$port")
-    return runBlocking {
-        CoUserSdkService.onSendEmailCode(email).first()
-        val code = BackendServer.backend().lastEmailCode(email)
-        CoUserSdkService.onEmailLogin(email, code).first()!!.getOrThrow()!!
-    }.also { UserStore.setUser(it) }
+    return signInByEmailCode(email).also { UserStore.setUser(it) }
 }
 
 /** Idles the main looper until [done] holds (work runs on IO threads and gRPC). */
-fun await(what: String = "condition", done: () -> Boolean) {
-    repeat(200) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return
-        Thread.sleep(25)
-    }
-    fail("timed out waiting for $what")
-}
+fun await(what: String = "condition", done: () -> Boolean) = awaitOnMain(what, done = done)
 
 /** The next screen the app starts (ARouter starts them on the application). */
 fun nextStarted(): Intent {

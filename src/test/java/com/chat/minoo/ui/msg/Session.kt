@@ -1,5 +1,7 @@
 package com.chat.minoo.ui.msg
 
+import com.chat.minoo.awaitOnMain
+import com.chat.minoo.signInByEmailCode
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -40,10 +42,7 @@ internal class Session(email: String = "demo@example.com") {
     init {
         System.setProperty("minoo.backend", "localhost:${BackendServer.start(0)}")
         backend = BackendServer.backend()
-        runBlocking {
-            CoUserSdkService.onSendEmailCode(email).first()
-            CoUserSdkService.onEmailLogin(email, backend.lastEmailCode(email)).first()
-        }
+        signInByEmailCode(email)
         shadowOf(app).grantPermissions(
             Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -57,14 +56,7 @@ internal class Session(email: String = "demo@example.com") {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
-    fun await(what: String, condition: () -> Boolean) {
-        repeat(250) {
-            idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for: $what")
-    }
+    fun await(what: String, condition: () -> Boolean) = awaitOnMain(what, 250, 20, this::idle, condition)
 
     /** The next screen the app started (ARouter starts them on the application), of class [name] when given. */
     fun started(name: String? = null): Intent {

@@ -1,5 +1,7 @@
 package com.chat.minoo.ui.me.store
 
+import com.chat.minoo.awaitOnMain
+import com.chat.minoo.signInByEmailCode
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -30,11 +32,8 @@ fun signInAndStartMain(email: String = "demo@example.com"): Backend {
     System.setProperty("minoo.backend", "localhost:${BackendServer.start(0)}")
     val backend = BackendServer.backend()
     startProviders()
-    runBlocking {
-        CoUserSdkService.onSendEmailCode(email).first()
-        CoUserSdkService.onEmailLogin(email, backend.lastEmailCode(email)).first()
-        CoUserSdkService.onGetConfig().first()
-    }
+    signInByEmailCode(email)
+    runBlocking { CoUserSdkService.onGetConfig().first() }
     Robolectric.buildActivity(CoMainActivity::class.java).setup()
     idle()
     return backend
@@ -45,14 +44,7 @@ fun userId(): Int = UserStore.getUserId()!!.toInt()
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Idles the main looper until [check] holds (replies come on gRPC threads). */
-fun awaitThat(what: String, check: () -> Boolean) {
-    repeat(200) {
-        idle()
-        if (runCatching(check).getOrDefault(false)) return
-        Thread.sleep(25)
-    }
-    fail("never: $what")
-}
+fun awaitThat(what: String, check: () -> Boolean) = awaitOnMain(what) { runCatching(check).getOrDefault(false) }
 
 /** Navigates [path] as the app does and opens the screen it starts. */
 fun <T : Activity> open(path: String, extras: Postcard.() -> Postcard = { this }): T {
