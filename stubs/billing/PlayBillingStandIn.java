@@ -1,4 +1,4 @@
-// Stand-in for Google Play's billing service (absent here) behind the served BillingClient API: nothing is ever paid unless a test completes the purchase.
+// Stand-in for Google Play's billing service (absent here) behind the served BillingClient API: nothing is ever paid.
 package billing;
 
 import android.app.Activity;
@@ -25,7 +25,6 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchaseHistoryParams;
 import com.android.billingclient.api.QueryPurchasesParams;
-import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 
@@ -33,35 +32,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 public class PlayBillingStandIn extends BillingClient {
-    /** The client the app built last; a test drives the purchase sheet through it. */
-    public static volatile PlayBillingStandIn current;
-    /**
-     * Test only: Play answers as if its service were here: SKU queries succeed and the purchase sheet opens and waits
-     * for completePurchase/cancelPurchase. Off (always, outside tests) the service is absent: queries and purchases
-     * end with BILLING_UNAVAILABLE and nothing is paid.
-     */
-    public static volatile boolean payable;
-
-    private final String packageName;
-    private final PurchasesUpdatedListener listener;
+    protected final PurchasesUpdatedListener listener;
     private int state = ConnectionState.DISCONNECTED;
-    private boolean sheetOpen;
-    private String sheetAccountId;
     // Purchases made and not yet consumed, by token, with their type.
-    private final Map<String, JSONObject> owned = new LinkedHashMap<>();
-    private final Map<String, String> types = new LinkedHashMap<>();
+    protected final Map<String, JSONObject> owned = new LinkedHashMap<>();
+    protected final Map<String, String> types = new LinkedHashMap<>();
 
     public PlayBillingStandIn(Context context, PurchasesUpdatedListener listener) {
-        this.packageName = context.getPackageName();
         this.listener = listener;
-        current = this;
     }
 
     /** True when no Play billing service can be bound on this device. */
@@ -70,7 +53,7 @@ public class PlayBillingStandIn extends BillingClient {
         return context.getPackageManager().queryIntentServices(intent, 0).isEmpty();
     }
 
-    private static BillingResult result(int code, String message) {
+    protected static BillingResult result(int code, String message) {
         return BillingResult.newBuilder().setResponseCode(code).setDebugMessage(message).build();
     }
 
@@ -78,7 +61,7 @@ public class PlayBillingStandIn extends BillingClient {
         return result(BillingResponseCode.BILLING_UNAVAILABLE, "no Play billing service: nothing can be paid");
     }
 
-    private BillingResult notReady() {
+    protected BillingResult notReady() {
         return result(BillingResponseCode.SERVICE_DISCONNECTED, "not connected");
     }
 
@@ -103,27 +86,10 @@ public class PlayBillingStandIn extends BillingClient {
         state = ConnectionState.CLOSED;
     }
 
-    /** Answers each asked SKU with its id and type; Play's price is unknown here. */
+    /** Without Play's service no SKU is known. */
     @Override
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener l) {
-        if (!isReady()) {
-            l.onSkuDetailsResponse(notReady(), null);
-            return;
-        }
-        if (!payable) {
-            l.onSkuDetailsResponse(unavailable(), null);
-            return;
-        }
-        List<SkuDetails> list = new ArrayList<>();
-        try {
-            for (String sku : params.getSkusList()) {
-                list.add(new SkuDetails(new JSONObject().put("productId", sku).put("type", params.getSkuType()).toString()));
-            }
-        } catch (JSONException e) {
-            l.onSkuDetailsResponse(result(BillingResponseCode.ERROR, e.getMessage()), null);
-            return;
-        }
-        l.onSkuDetailsResponse(result(BillingResponseCode.OK, ""), list);
+        l.onSkuDetailsResponse(isReady() ? unavailable() : notReady(), null);
     }
 
     /**
@@ -133,48 +99,9 @@ public class PlayBillingStandIn extends BillingClient {
     @Override
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         if (!isReady()) return notReady();
-        if (!payable) {
-            BillingResult unpaid = unavailable();
-            listener.onPurchasesUpdated(unpaid, null);
-            return unpaid;
-        }
-        sheetOpen = true;
-        return result(BillingResponseCode.OK, "");
-    }
-
-    public boolean isPurchaseSheetOpen() {
-        return sheetOpen;
-    }
-
-    /** Test only: the user pays for [sku] on the open sheet; Play reports the purchase to the app. */
-    public Purchase completePurchase(String sku, String accountId) throws JSONException {
-        return completePurchase(sku, accountId, UUID.randomUUID().toString());
-    }
-
-    /** Test only: as above with the purchase token chosen by the test (e.g. confirmed on the backend first). */
-    public Purchase completePurchase(String sku, String accountId, String token) throws JSONException {
-        if (!sheetOpen) throw new IllegalStateException("no purchase sheet is open");
-        sheetOpen = false;
-        JSONObject json = new JSONObject()
-                .put("orderId", "GPA." + token.substring(0, Math.min(8, token.length())))
-                .put("packageName", packageName)
-                .put("productId", sku)
-                .put("purchaseTime", System.currentTimeMillis())
-                .put("purchaseState", 0)
-                .put("purchaseToken", token)
-                .put("obfuscatedAccountId", accountId)
-                .put("acknowledged", false);
-        owned.put(token, json);
-        types.put(token, SkuType.INAPP);
-        Purchase purchase = new Purchase(json.toString(), "");
-        listener.onPurchasesUpdated(result(BillingResponseCode.OK, ""), Collections.singletonList(purchase));
-        return purchase;
-    }
-
-    /** Test only: the user closes the sheet without paying. */
-    public void cancelPurchase() {
-        sheetOpen = false;
-        listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED, "user canceled"), null);
+        BillingResult unpaid = unavailable();
+        listener.onPurchasesUpdated(unpaid, null);
+        return unpaid;
     }
 
     @Override

@@ -17,6 +17,8 @@ import com.blankj.utilcode.util.CrashUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.chat.minoo.data.net.CoUserSdkService
+import com.chat.minoo.utils.collectAdvertisingId
+import com.chat.minoo.utils.onGlobalScope
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import common.AppStatusChangedEvent
@@ -149,5 +151,7 @@ class CoAppApplication : Hilt_CoAppApplication(), ImageLoaderFactory {
         // An existing client is reused, and a connection is started on every process start.
         if (InstallReferrerManager.referrerClient == null) InstallReferrerManager.referrerClient = InstallReferrerClient.newBuilder(instance).build()
         InstallReferrerManager.referrerClient?.startConnection(ReferrerStateListener(false))
+        // The advertising id the logins and attribution reports send as the device id.
+        onGlobalScope({ collectAdvertisingId(this@CoAppApplication) })
     }
 }

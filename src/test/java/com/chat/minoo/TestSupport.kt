@@ -6,6 +6,7 @@ import android.widget.TextView
 import app.chat.common.UserStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
 import android.os.Looper
 import backend.BackendServer
 import com.chat.minoo.data.net.CoUserSdkService
@@ -39,13 +40,15 @@ fun resetApp() {
     }
 }
 
-/** What Android runs at start and Robolectric leaves out: the manifest's content provider. */
+/** What Android runs at start and Robolectric leaves out: the manifest's content providers. */
 fun startProviders() {
     Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+    Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
 }
 
-/** [email] signed in on the running backend stand-in by email code, as the login screens do. */
+/** The app started as Android starts it, and [email] signed in on the running backend stand-in by email code, as the login screens do. */
 fun signInByEmailCode(email: String): Usertype.User = runBlocking {
+    startProviders()
     CoUserSdkService.onSendEmailCode(email).first()
     CoUserSdkService.onEmailLogin(email, BackendServer.backend().lastEmailCode(email)).first()!!.getOrThrow()!!
 }

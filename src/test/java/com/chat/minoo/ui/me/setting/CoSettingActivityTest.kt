@@ -10,7 +10,6 @@ import com.chat.minoo.R
 import com.chat.minoo.data.db.help.CoAnchorBlacklistHelp
 import com.chat.minoo.data.net.CoUserSdkService
 import com.chat.minoo.resetApp
-import com.chat.minoo.startProviders
 import com.chat.minoo.texts
 import com.chat.minoo.ui.login.CoLoginSelectActivity
 import com.chat.minoo.ui.main.CoMainActivity
@@ -99,7 +98,6 @@ class CoSettingActivityTest {
 
     @Test
     fun signingOutReturnsToLoginSelectAndForgetsTheLogin() {
-        startProviders()
         signIn()
         val (main, me) = openMeTab()
         me.binding.llSetting.performClick()

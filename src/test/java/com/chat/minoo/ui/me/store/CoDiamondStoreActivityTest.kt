@@ -3,14 +3,17 @@ package com.chat.minoo.ui.me.store
 import android.view.View
 import app.chat.common.UserStore
 import backend.Backend
-import billing.PlayBillingStandIn
 import com.android.billingclient.api.BillingClient
 import com.chat.minoo.R
 import com.chat.minoo.data.net.CoUserSdkService
 import com.chat.minoo.data.db.help.CoThirdPayOrderHelp
 import com.chat.minoo.texts
+import com.chat.minoo.utils.google.CoGoogleBillingUtils
 import com.chat.minoo.ui.comm.web.CoWebPayActivity
 import com.chat.minoo.ui.me.store.pay.CoPaySuccessActivity
+import net.aihelp.init.AIHelpSupport
+import org.json.JSONObject
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,13 +88,34 @@ class CoDiamondStoreActivityTest {
     }
 
     @Test
+    fun payTipContactsSupportWithTheLastPaidOrder() {
+        AIHelpSupport.userConfig = null
+        AIHelpSupport.shown = 0
+        val store = openStore()
+        Thread.sleep(1000) // the order's time (in seconds) differs from the account's
+        val recordId = runBlocking { CoUserSdkService.buyCommodity(1, "USD", "card", 2).first()!!.getOrThrow()!!.recordId }
+        backend.completePayment(recordId)
+        val paid = runBlocking { CoUserSdkService.onGetPayList("").first()!!.getOrThrow()!!.ordersList.single { it.id == recordId } }
+        pay(store, 0, "Google Play")
+        val tip = app.getString(R.string.google_pay_tip, "query:${BillingClient.BillingResponseCode.BILLING_UNAVAILABLE}")
+        awaitThat("the pay tip shows") { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(tip) }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_yes)!!.performClick()
+        awaitThat("support has the user's info") { AIHelpSupport.userConfig != null }
+        val info = JSONObject(AIHelpSupport.userConfig.customData)
+        assertEquals(userId(), info.getInt("ID"))
+        assertEquals(paid.payPrice.toString(), info.getString("Last Top-up Amount"))
+        assertEquals(Date(paid.createdAt * 1000L).toString(), info.getString("Last Top-up Time"))
+        assertEquals(1, AIHelpSupport.shown)
+    }
+
+    @Test
     fun paidGooglePurchaseIsVerifiedByTheServerAndCredited() {
-        PlayBillingStandIn.payable = true
+        val play = payablePlay()
         val store = openStore()
         pay(store, 0, "Google Play")
-        awaitThat("the Play sheet opens") { PlayBillingStandIn.current.isPurchaseSheetOpen }
+        awaitThat("the Play sheet opens") { play.isPurchaseSheetOpen }
         backend.confirmGooglePurchase("paid-token-1")
-        PlayBillingStandIn.current.completePurchase("minoo_diamond_100", UserStore.getUserId(), "paid-token-1")
+        play.completePurchase("minoo_diamond_100", UserStore.getUserId(), "paid-token-1")
         awaitThat("the balance is refreshed") { UserStore.getBalance() == 600 }
         assertEquals(600, backend.user(userId()).balance)
         awaitThat("the pay success page opens") { startedScreens().contains(CoPaySuccessActivity::class.java.name) }
@@ -101,11 +125,11 @@ class CoDiamondStoreActivityTest {
 
     @Test
     fun purchaseThatGoogleHasNotPaidIsNeitherConsumedNorCredited() {
-        PlayBillingStandIn.payable = true
+        val play = payablePlay()
         val store = openStore()
         pay(store, 1, "Google Play")
-        awaitThat("the Play sheet opens") { PlayBillingStandIn.current.isPurchaseSheetOpen }
-        PlayBillingStandIn.current.completePurchase("minoo_diamond_500", UserStore.getUserId(), "unpaid-token-1")
+        awaitThat("the Play sheet opens") { play.isPurchaseSheetOpen }
+        play.completePurchase("minoo_diamond_500", UserStore.getUserId(), "unpaid-token-1")
         awaitThat("the server has the purchase as pending") { payRecords() == listOf(PayStatus.PayStatusPending) }
         Thread.sleep(300)
         idle()
@@ -156,13 +180,17 @@ class CoDiamondStoreActivityTest {
         awaitThat("the next page is appended") { records.mAdapter.data.size == 21 }
     }
 
+    /** Play billing as if its service were here, for the app to use from its start. */
+    private fun payablePlay() = PayablePlayBilling(app, CoGoogleBillingUtils.instance.purchasesUpdatedListener)
+        .also { CoGoogleBillingUtils.billingClient = it }
+
     private fun payRecords(): List<PayStatus> = runBlocking {
         CoUserSdkService.onGetPayList("").first()!!.getOrThrow()!!.ordersList.map { it.payStatus }
     }
 
     private fun ownedPurchases(): List<String> {
         var owned = emptyList<String>()
-        PlayBillingStandIn.current.queryPurchasesAsync(BillingClient.SkuType.INAPP) { _, list -> owned = list.map { it.purchaseToken } }
+        CoGoogleBillingUtils.billingClient!!.queryPurchasesAsync(BillingClient.SkuType.INAPP) { _, list -> owned = list.map { it.purchaseToken } }
         return owned
     }
 }

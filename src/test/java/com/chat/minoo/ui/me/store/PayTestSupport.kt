@@ -10,13 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.common.UserStore
 import backend.Backend
 import backend.BackendServer
-import billing.PlayBillingStandIn
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chat.minoo.CoAppApplication
 import com.chat.minoo.data.net.CoUserSdkService
 import com.chat.minoo.resetApp
-import com.chat.minoo.startProviders
 import com.chat.minoo.ui.main.CoMainActivity
 import com.chat.minoo.utils.google.CoGoogleBillingUtils
 import kotlinx.coroutines.flow.first
@@ -31,7 +29,6 @@ import org.robolectric.android.controller.ActivityController
 fun signInAndStartMain(email: String = "demo@example.com"): Backend {
     System.setProperty("minoo.backend", "localhost:${BackendServer.start(0)}")
     val backend = BackendServer.backend()
-    startProviders()
     signInByEmailCode(email)
     runBlocking { CoUserSdkService.onGetConfig().first() }
     Robolectric.buildActivity(CoMainActivity::class.java).setup()
@@ -85,7 +82,6 @@ fun RecyclerView.clickRow(position: Int) {
 
 /** Undoes what a payment test left in the app's statics. */
 fun resetPay() {
-    PlayBillingStandIn.payable = false
     CoGoogleBillingUtils.billingClient = null
     CoAppApplication.skuDetailsList = null
     BackendServer.stop()
