@@ -148,8 +148,8 @@ class CoDiamondStoreActivity : CoBaseActivity<ActDiamondStoreBinding, CoDiamondS
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBusMessage(event: DiamondStoreRefreshEvent) {
-        // An external refresh event reloads the store data.
-        vm.onGetDiamondStore()
+        // An external refresh event reloads the store data and the balance.
+        vm.start()
     }
 
     override fun bindVM(): CoDiamondStoreVm = viewModels<CoDiamondStoreVm>().value
