@@ -29,8 +29,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * All state lives here and is guarded by this object's lock. Callers are known by the "token" header (the
  * access_token that login returned); "area-id" picks the area for lists and ranking. The public methods that
- * are not RPCs play the other side (anchors, payment provider, operator) or inspect state, for tests and the
- * start example.
+ * are not RPCs play the other side (anchors, operator) or inspect state, for tests and the start example.
+ * Nothing is ever paid here: neither Google nor a payment provider can report a payment (only a test's own
+ * subclass does).
  */
 public class Backend extends UserSdkGrpc.UserSdkImplBase {
     public static final Context.Key<String> TOKEN = Context.key("token");
@@ -45,8 +46,9 @@ public class Backend extends UserSdkGrpc.UserSdkImplBase {
     private final Map<String, Account> byToken = new HashMap<>();
     private final Map<String, String> emailCodes = new HashMap<>();
     private final Map<Long, Call> calls = new HashMap<>();
-    private final Map<Long, Payment> payments = new LinkedHashMap<>();
-    private final Set<String> paidPurchases = new java.util.HashSet<>();
+    final Map<Long, Payment> payments = new LinkedHashMap<>();
+    // Purchase tokens Google reports as paid: none here, only a test's own backend adds them.
+    final Set<String> paidPurchases = new java.util.HashSet<>();
     private final List<int[]> giftIncome = new ArrayList<>(); // anchor id, diamonds, time
     private final List<String> reports = new ArrayList<>();
     private final Map<String, AttributionRequest> attributions = new HashMap<>();
@@ -708,18 +710,6 @@ public class Backend extends UserSdkGrpc.UserSdkImplBase {
         credit(account(userId), diamonds, EntityType.EntityUnknown);
     }
 
-    /** Test only: Google reports this purchase token as paid; the next verifyPayRecord for it credits the diamonds. */
-    public synchronized void confirmGooglePurchase(String purchaseToken) {
-        paidPurchases.add(purchaseToken);
-    }
-
-    /** Test only: the third-party payment provider reports this pay record (from buyCommodity) as paid. */
-    public synchronized void completePayment(long recordId) {
-        Payment p = payments.get(recordId);
-        if (p == null) throw new IllegalArgumentException("no pay record " + recordId);
-        if (p.status == PayStatus.PayStatusPending) settle(p);
-    }
-
     /**
      * The anchor calls the user: the call is opened here (anchor busy) and its id is what the anchor's side puts
      * in its invitation as the channel; the user then answers with fetchCall/updateCall/hangCall as for own calls.
@@ -1008,7 +998,7 @@ public class Backend extends UserSdkGrpc.UserSdkImplBase {
         return p;
     }
 
-    private void settle(Payment p) {
+    void settle(Payment p) {
         p.status = PayStatus.PayStatusPaid;
         credit(account(p.userId), p.commodity.amount + p.commodity.bonus, EntityType.EntityPayRecord);
     }

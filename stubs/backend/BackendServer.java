@@ -37,8 +37,13 @@ public class BackendServer {
 
     /** Starts a fresh backend (state from the seed) on localhost; port 0 picks a free one. Returns the port. */
     public static synchronized int start(int port) throws IOException {
+        return start(port, new Backend(Seed.load()));
+    }
+
+    /** As above, serving the given backend (a test's own). */
+    static synchronized int start(int port, Backend fresh) throws IOException {
         stop();
-        backend = new Backend(Seed.load());
+        backend = fresh;
         server = OkHttpServerBuilder.forPort(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), InsecureServerCredentials.create())
                 .addService(ServerInterceptors.intercept(backend, HEADERS))
                 .build()

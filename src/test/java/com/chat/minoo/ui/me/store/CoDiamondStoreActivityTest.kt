@@ -2,7 +2,7 @@ package com.chat.minoo.ui.me.store
 
 import android.view.View
 import app.chat.common.UserStore
-import backend.Backend
+import backend.PayingBackend
 import com.android.billingclient.api.BillingClient
 import com.chat.minoo.R
 import com.chat.minoo.data.net.CoUserSdkService
@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 class CoDiamondStoreActivityTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private lateinit var backend: Backend
+    private lateinit var backend: PayingBackend
 
     @After
     fun tearDown() = resetPay()

@@ -8,7 +8,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.common.UserStore
-import backend.Backend
+import backend.PayingBackend
 import backend.BackendServer
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
@@ -26,9 +26,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** The stand-in backend on a free port, the demo user signed in by email code and the main screen started. */
-fun signInAndStartMain(email: String = "demo@example.com"): Backend {
-    System.setProperty("minoo.backend", "localhost:${BackendServer.start(0)}")
-    val backend = BackendServer.backend()
+fun signInAndStartMain(email: String = "demo@example.com"): PayingBackend {
+    val backend = PayingBackend()
+    System.setProperty("minoo.backend", "localhost:${backend.start()}")
     signInByEmailCode(email)
     runBlocking { CoUserSdkService.onGetConfig().first() }
     Robolectric.buildActivity(CoMainActivity::class.java).setup()
