@@ -5,6 +5,7 @@ import android.text.TextUtils
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.blankj.utilcode.util.Utils
+import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
 import com.blankj.utilcode.util.LogUtils
 import com.chat.minoo.data.db.help.CoThirdPayOrderHelp
@@ -100,19 +101,17 @@ object CoCheckOrderUtils {
                     // facebook上报
                     Currency.getInstance(reply.record.currency).let {
                         // the Facebook SDK reports nothing when it is not started
-                        runCatching { AppEventsLogger.newLogger(Utils.getApp()) }.getOrNull()?.apply {
+                        if (FacebookSdk.isInitialized()) AppEventsLogger.newLogger(Utils.getApp()).apply {
                             val bundle = Bundle()
                             bundle.putString("fb_content_id", orderId.toString() + "")
                             bundle.putString("fb_content_type", reply.record.payType.toString())
                             bundle.putInt("fb_num_items", 1)
                             bundle.putInt("fb_payment_info_available", 1)
                             val purchaseAmount = BigDecimal.valueOf(priceStr.toDouble())
-                            run {
-                                try {
-                                    logPurchase(purchaseAmount, it, bundle)
-                                } catch (e: Throwable) {
-                                    e.printStackTrace()
-                                }
+                            try {
+                                logPurchase(purchaseAmount, it, bundle)
+                            } catch (e: Throwable) {
+                                e.printStackTrace()
                             }
                         }
                     }

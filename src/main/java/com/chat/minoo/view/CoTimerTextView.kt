@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import java.util.Locale
+import app.chat.common.formatDuration
 
 /**
  * Counts down from a number of seconds, showing HH:mm:ss, and tells the listener when it reaches
@@ -25,18 +25,18 @@ class CoTimerTextView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun onSetDate(seconds: Long, listener: OnFinishListener?) {
         cancel()
         if (seconds <= 0) {
-            text = format(0)
+            text = 0.formatDuration()
             listener?.onFinish()
             return
         }
-        text = format(seconds)
+        text = seconds.toInt().formatDuration()
         timer = object : CountDownTimer(seconds * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                text = format((millisUntilFinished + 999) / 1000)
+                text = ((millisUntilFinished + 999) / 1000).toInt().formatDuration()
             }
 
             override fun onFinish() {
-                text = format(0)
+                text = 0.formatDuration()
                 timer = null
                 listener?.onFinish()
             }
@@ -48,9 +48,6 @@ class CoTimerTextView @JvmOverloads constructor(context: Context, attrs: Attribu
         timer?.cancel()
         timer = null
     }
-
-    private fun format(seconds: Long): String =
-        String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
 
     override fun onDetachedFromWindow() {
         cancel()

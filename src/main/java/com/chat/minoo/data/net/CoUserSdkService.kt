@@ -65,29 +65,23 @@ object CoUserSdkService {
     private var mHttpChannel: ManagedChannel? = null
 
     /**
-     * 通道设置：默认正式地址（TLS）。系统属性 minoo.backend="host:port"（如本机的后端替身）或测试直接给
-     * channelHost/channelPort 赋值后连到该地址；plaintext 未指定时，改了地址就不用 TLS。地址变了会重建通道。
+     * 通道设置：默认正式地址（TLS）。系统属性 minoo.backend="host:port"（如本机的后端替身）给出时连到该地址，
+     * 不用 TLS。地址变了会重建通道。
      */
-    @JvmStatic
-    var channelHost: String? = null
-    @JvmStatic
-    var channelPort: Int? = null
-    @JvmStatic
-    var channelPlaintext: Boolean? = null
     private var mChannelTarget: String? = null
 
     private fun backendSetting(): String? = System.getProperty("minoo.backend")?.takeIf { it.contains(':') }
 
     fun getBaseUrl(): String {
-        return channelHost ?: backendSetting()?.substringBeforeLast(':') ?: BASE_URL
+        return backendSetting()?.substringBeforeLast(':') ?: BASE_URL
     }
 
     fun getBasePort(): Int {
-        return channelPort ?: backendSetting()?.substringAfterLast(':')?.toIntOrNull() ?: BASE_PORT
+        return backendSetting()?.substringAfterLast(':')?.toIntOrNull() ?: BASE_PORT
     }
 
     private fun isPlaintext(): Boolean {
-        return channelPlaintext ?: (channelHost != null || backendSetting() != null)
+        return backendSetting() != null
     }
 
     fun getBaseAppKey():String {

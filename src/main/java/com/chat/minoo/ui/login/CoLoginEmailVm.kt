@@ -8,7 +8,6 @@ import com.chat.core.ui.CoBaseViewModel
 import com.chat.minoo.R
 import com.chat.minoo.data.net.CoUserSdkService
 import com.chat.minoo.utils.launchOnUI
-import pb.Usertype
 
 /**
  * 邮箱登录vm
@@ -23,13 +22,7 @@ class CoLoginEmailVm : CoBaseViewModel() {
     val mRegexEmailLive by lazy { MutableLiveData<Boolean>() }
     val mShowLoadingDialogLive by lazy { MutableLiveData<Boolean>() }
 
-    /**
-     * 验证码发送成功
-     */
-    val mEmptyLive by lazy { MutableLiveData<Usertype.Empty>() }
-
     override fun start(vararg any: Any?) {
-        mEmptyLive.observeForever { onEmptyReply(it) }
     }
 
     fun onClick(view: View) {
@@ -54,7 +47,7 @@ class CoLoginEmailVm : CoBaseViewModel() {
             CoUserSdkService.onSendEmailCode(email).collect {
                 mShowLoadingDialogLive.value = false
                 if (it?.isSuccess == true) {
-                    mEmptyLive.value = it.getOrNull() ?: Usertype.Empty.getDefaultInstance()
+                    onEmailCodeSent()
                 }
             }
         }
@@ -63,7 +56,7 @@ class CoLoginEmailVm : CoBaseViewModel() {
     /**
      * 验证码已发送，进入验证码页
      */
-    private fun onEmptyReply(empty: Usertype.Empty?) {
+    private fun onEmailCodeSent() {
         ARouter.getInstance().build("/login/emailCode")
             .withString("email", mInputEmailLive.value?.trim())
             .navigation()

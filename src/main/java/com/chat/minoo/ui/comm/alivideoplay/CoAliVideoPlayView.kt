@@ -2,7 +2,6 @@ package com.chat.minoo.ui.comm.alivideoplay
 
 import android.content.Context
 import android.util.AttributeSet
-import com.aliyun.player.AliPlayer
 import com.aliyun.player.IPlayer
 import com.aliyun.player.UrlPlayer
 
@@ -15,9 +14,6 @@ class CoAliVideoPlayView @JvmOverloads constructor(
 ) : CoAliViewVideoPlayer(context, attrs) {
 
     val urlPlayer: UrlPlayer?
-        get() = aliPlayer
-
-    val player: AliPlayer?
         get() = aliPlayer
 
     companion object {

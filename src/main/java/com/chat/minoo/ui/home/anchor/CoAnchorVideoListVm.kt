@@ -41,7 +41,6 @@ open class CoAnchorVideoListVm : CoAnchorRelationVm() {
         launchOnUI {
             CoUserSdkService.onGetAnchorInfo(mAnchorId).collect {
                 if (it?.isSuccess == true) {
-                    mAnchorInfo = it.getOrNull()
                     mAnchorInfoLive.value = it.getOrNull()
                 }
             }

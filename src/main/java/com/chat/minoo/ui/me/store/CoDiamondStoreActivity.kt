@@ -71,7 +71,7 @@ class CoDiamondStoreActivity : CoBaseActivity<ActDiamondStoreBinding, CoDiamondS
                 binding.ivBg1.setOnClickListener {
                     //打开支付方式
                     CoPayListDialog.create(data, payListAdapter!!, object : CoPayListDialog.PayCallback {
-                        override fun onPaySuccess() {
+                        override fun onPayGoogleChargeSuccess() {
                             // A verified charge opens /me/paySuccess, passing mType 1.
                             ARouter.getInstance().build("/me/paySuccess")
                                     .withInt("mType", 1)
@@ -123,7 +123,7 @@ class CoDiamondStoreActivity : CoBaseActivity<ActDiamondStoreBinding, CoDiamondS
             // otherwise this throws.
             val payListAdapter = vm.mPayChannelLive.value!!.payChannelsList
             CoPayListDialog.create(item!!, payListAdapter!!, object : CoPayListDialog.PayCallback {
-                override fun onPaySuccess() {
+                override fun onPayGoogleChargeSuccess() {
                     ARouter.getInstance().build("/me/paySuccess")
                             .withInt("mType", 1)
                             .navigation()

@@ -250,7 +250,6 @@ class CoPayListDialog(val height: Int = ScreenUtils.getScreenHeight() / 2) :
         ToastUtils.show(getString(R.string.co_store_charge_success))
         isCharged = true
         onPay?.onPayGoogleChargeSuccess()
-        onPay?.onPaySuccess()
     }
 
     fun startAiHelp() {
@@ -291,6 +290,5 @@ class CoPayListDialog(val height: Int = ScreenUtils.getScreenHeight() / 2) :
         fun onPayGoogleChargeSuccess() {}
         fun onPayGooglePayError() {}
         fun onPayCancel() {}
-        fun onPaySuccess() {}
     }
 }

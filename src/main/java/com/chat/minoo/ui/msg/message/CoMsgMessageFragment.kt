@@ -27,7 +27,8 @@ import com.chat.minoo.utils.ad.CoADUtil
 import dagger.hilt.android.AndroidEntryPoint
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
-import org.greenrobot.eventbus.EventBus
+import app.chat.common.registerEventBus
+import app.chat.common.unregisterEventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ui.setBackgroundAlpha
@@ -47,9 +48,7 @@ class CoMsgMessageFragment : CoBaseFragment<ActMainFrgMsgMessageBinding>(R.layou
     private lateinit var mHead: ActMainFrgMsgMessageItemHeadBinding
 
     override fun init() {
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this)
-        }
+        registerEventBus()
         binding.rv.layoutManager = CoLLayoutManager(requireContext())
         mHead = DataBindingUtil.inflate(layoutInflater, R.layout.act_main_frg_msg_message_item_head, binding.rv, false)
         mHead.clRecentCalls.setOnClickListener {
@@ -83,7 +82,6 @@ class CoMsgMessageFragment : CoBaseFragment<ActMainFrgMsgMessageBinding>(R.layou
             binding.srl.finishRefresh()
             mAdapter.setNewData(list)
         }
-        vm.start()
     }
 
     /** 长按删除会话 */
@@ -113,9 +111,7 @@ class CoMsgMessageFragment : CoBaseFragment<ActMainFrgMsgMessageBinding>(R.layou
     override fun onDestroyView() {
         mNativeAd?.destory()
         mNativeAd = null
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this)
-        }
+        unregisterEventBus()
         super.onDestroyView()
     }
 
