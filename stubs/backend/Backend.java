@@ -50,8 +50,6 @@ public class Backend extends UserSdkGrpc.UserSdkImplBase {
     // Purchase tokens Google reports as paid: none here, only a test's own backend adds them.
     final Set<String> paidPurchases = new java.util.HashSet<>();
     private final List<int[]> giftIncome = new ArrayList<>(); // anchor id, diamonds, time
-    private final List<String> reports = new ArrayList<>();
-    private final Map<String, AttributionRequest> attributions = new HashMap<>();
     private final List<Link> links = new CopyOnWriteArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private final Path uploadDir;
@@ -158,7 +156,7 @@ public class Backend extends UserSdkGrpc.UserSdkImplBase {
             TaskRecord t = task(me, req.getType(), req.getTaskCode());
             if (t.getCompletedNum() >= t.getTaskNum()) throw fail(Status.FAILED_PRECONDITION, "task already done today");
             t = progress(me, t);
-            if (t.getTaskType() == TaskType.TaskAdRewardProfile || t.getTaskType() == TaskType.TaskAdOneMessageChat) {
+            if (perView(t.getTaskType())) {
                 reward(me, t); // each video watched pays
                 if (t.getCompletedNum() >= t.getTaskNum()) t = store(me, t.toBuilder().setStatus(TaskStatus.TaskStatusReceived));
             }
@@ -467,7 +465,6 @@ public class Backend extends UserSdkGrpc.UserSdkImplBase {
     public void reportViolation(ReportViolationRequest req, StreamObserver<Empty> out) {
         call(out, ACTIVE, me -> {
             anchor(me, req.getAnchorId());
-            reports.add("user " + me.user.getId() + " reported anchor " + req.getAnchorId() + ": " + req.getType());
             return Empty.getDefaultInstance();
         });
     }
@@ -535,7 +532,10 @@ public class Backend extends UserSdkGrpc.UserSdkImplBase {
 
     @Override
     public void getRank(Empty req, StreamObserver<GetRankReply> out) {
-        call(out, ANYONE, me -> GetRankReply.newBuilder().addAllDaily(rank(area(), 1)).addAllWeekly(rank(area(), 7)).build());
+        call(out, ANYONE, me -> {
+            Integer area = area();
+            return GetRankReply.newBuilder().addAllDaily(rank(area, 1)).addAllWeekly(rank(area, 7)).build();
+        });
     }
 
     @Override
@@ -562,10 +562,7 @@ public class Backend extends UserSdkGrpc.UserSdkImplBase {
 
     @Override
     public void reportAttribution(AttributionRequest req, StreamObserver<AttributionReply> out) {
-        call(out, ANYONE, me -> {
-            attributions.put(req.getDeviceId(), req);
-            return AttributionReply.getDefaultInstance();
-        });
+        call(out, ANYONE, me -> AttributionReply.getDefaultInstance());
     }
 
     @Override
@@ -663,18 +660,6 @@ public class Backend extends UserSdkGrpc.UserSdkImplBase {
         return anchors.get(anchorId).getStatus();
     }
 
-    /** The operator bans a user for some seconds from now; their calls then fail with PERMISSION_DENIED. */
-    public synchronized void ban(int userId, int seconds, String reason) {
-        Account a = account(userId);
-        a.blockAt = now();
-        a.blockDuration = seconds;
-        a.blockReason = reason;
-    }
-
-    public synchronized void unban(int userId) {
-        account(userId).blockDuration = 0;
-    }
-
     public synchronized pb.Usertype.User user(int userId) {
         return view(account(userId));
     }
@@ -683,10 +668,6 @@ public class Backend extends UserSdkGrpc.UserSdkImplBase {
     public synchronized pb.Usertype.User userByEmail(String email) {
         Account a = byAuth.get(AuthType.AuthEmail.name() + ":" + key(email));
         return a == null ? null : view(a);
-    }
-
-    public synchronized List<pb.Usertype.User> users() {
-        return accounts.values().stream().map(this::view).toList();
     }
 
     public synchronized List<Integer> follows(int userId) {
@@ -699,10 +680,6 @@ public class Backend extends UserSdkGrpc.UserSdkImplBase {
 
     public synchronized List<FileRecord> uploads(int userId) {
         return new ArrayList<>(account(userId).uploads);
-    }
-
-    public synchronized List<String> reports() {
-        return new ArrayList<>(reports);
     }
 
     /** The operator grants (or, negative, takes) diamonds. */
@@ -940,13 +917,17 @@ public class Backend extends UserSdkGrpc.UserSdkImplBase {
             me.tasks.clear();
             for (Seed.Task t : seed.tasks) {
                 TaskType type = TaskType.valueOf(t.type);
-                boolean perView = type == TaskType.TaskAdRewardProfile || type == TaskType.TaskAdOneMessageChat;
                 me.tasks.put(t.code, TaskRecord.newBuilder().setTaskType(type).setTaskCode(t.code).setTaskName(t.name)
-                        .setTaskNum(t.num).setReward(t.reward).setTotalReward(perView ? t.reward * t.num : t.reward)
+                        .setTaskNum(t.num).setReward(t.reward).setTotalReward(perView(type) ? t.reward * t.num : t.reward)
                         .setStatus(TaskStatus.TaskStatusIng).setUpdatedAt(now()).setIsListShow(t.listShow).build());
             }
         }
         return me.tasks;
+    }
+
+    /** The ad-video tasks pay for each video watched. */
+    private static boolean perView(TaskType type) {
+        return type == TaskType.TaskAdRewardProfile || type == TaskType.TaskAdOneMessageChat;
     }
 
     private TaskRecord task(Account me, TaskType type, String code) {

@@ -1,6 +1,6 @@
 // Stand-in for the AliPlayer SDK (com.aliyun.player, not served). The native renderer can't run on
 // the JVM: this player walks through the states (prepare, start, pause, stop, release) and reports
-// prepared, first frame and completion on the main thread, and renders nothing.
+// prepared and first frame on the main thread, and renders nothing.
 package com.aliyun.player;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ public class AliPlayerFactory {
         return new StandInPlayer();
     }
 
-    /** The player behind createAliPlayer; whoever plays the media side ends playback through complete(). */
+    /** The player behind createAliPlayer. */
     public static class StandInPlayer implements AliPlayer {
         private final Handler handler = new Handler(Looper.getMainLooper());
         private UrlSource source;
@@ -27,11 +27,8 @@ public class AliPlayerFactory {
         private boolean mute;
         private boolean startOnPrepared;
         private boolean preparing;
-        private Surface surface;
         private OnPreparedListener onPreparedListener;
-        private OnCompletionListener onCompletionListener;
         private OnErrorListener onErrorListener;
-        private OnInfoListener onInfoListener;
         private OnLoadingStatusListener onLoadingStatusListener;
         private OnRenderingStartListener onRenderingStartListener;
         private OnStateChangedListener onStateChangedListener;
@@ -48,10 +45,6 @@ public class AliPlayerFactory {
 
         public int getState() {
             return state;
-        }
-
-        public Surface getSurface() {
-            return surface;
         }
 
         @Override
@@ -121,16 +114,7 @@ public class AliPlayerFactory {
         public void release() {
             handler.removeCallbacksAndMessages(null);
             source = null;
-            surface = null;
             setState(IPlayer.idle);
-        }
-
-        /** The media reached its end: a looping player starts over, any other one completes. */
-        public void complete() {
-            if (state != IPlayer.started) return;
-            if (loop) return;
-            setState(IPlayer.completion);
-            if (onCompletionListener != null) onCompletionListener.onCompletion();
         }
 
         private void setState(int newState) {
@@ -141,7 +125,6 @@ public class AliPlayerFactory {
 
         @Override
         public void setSurface(Surface surface) {
-            this.surface = surface;
         }
 
         @Override
@@ -175,7 +158,6 @@ public class AliPlayerFactory {
 
         @Override
         public void setOnCompletionListener(OnCompletionListener listener) {
-            onCompletionListener = listener;
         }
 
         @Override
@@ -185,7 +167,6 @@ public class AliPlayerFactory {
 
         @Override
         public void setOnInfoListener(OnInfoListener listener) {
-            onInfoListener = listener;
         }
 
         @Override

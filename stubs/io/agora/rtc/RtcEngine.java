@@ -1,7 +1,7 @@
 // Stand-in for Agora RTC SDK 3.4.0 io.agora.rtc.RtcEngine (the served engine loads native code, which can't run on the
 // JVM). It joins and leaves channels and reports the users in them; it renders nothing. Channels live in this process:
-// the remote side (an anchor played by a test or the start example) enters and leaves one through peerJoinChannel /
-// peerLeaveChannel. Callbacks arrive on the main thread, posted as the SDK's own thread would deliver them.
+// the remote side (an anchor played by a test or the start example) enters one through peerJoinChannel.
+// Callbacks arrive on the main thread, posted as the SDK's own thread would deliver them.
 package io.agora.rtc;
 
 import android.content.Context;
@@ -26,7 +26,6 @@ public class RtcEngine {
     private IRtcEngineEventHandler eventHandler;
     private String channel;
     private int uid;
-    private boolean localAudioMuted;
 
     private RtcEngine() {}
 
@@ -68,7 +67,7 @@ public class RtcEngine {
 
     public int stopPreview() { return 0; }
 
-    public int muteLocalAudioStream(boolean muted) { localAudioMuted = muted; return 0; }
+    public int muteLocalAudioStream(boolean muted) { return 0; }
 
     public int switchCamera() { return 0; }
 
@@ -111,8 +110,6 @@ public class RtcEngine {
 
     public String getChannel() { return channel; }
 
-    public boolean isLocalAudioMuted() { return localAudioMuted; }
-
     /** The remote user [remoteUid] enters [channelName]; the engine in that channel hears onUserJoined. */
     public static void peerJoinChannel(String channelName, int remoteUid) {
         synchronized (CHANNELS) {
@@ -121,18 +118,6 @@ public class RtcEngine {
         RtcEngine engine = sInstance;
         if (engine != null && channelName.equals(engine.channel)) {
             engine.post(() -> engine.eventHandler.onUserJoined(remoteUid, 0));
-        }
-    }
-
-    /** The remote user [remoteUid] leaves [channelName] (reason 0 = quit); the engine there hears onUserOffline. */
-    public static void peerLeaveChannel(String channelName, int remoteUid, int reason) {
-        synchronized (CHANNELS) {
-            Set<Integer> users = CHANNELS.get(channelName);
-            if (users != null) users.remove(remoteUid);
-        }
-        RtcEngine engine = sInstance;
-        if (engine != null && channelName.equals(engine.channel)) {
-            engine.post(() -> engine.eventHandler.onUserOffline(remoteUid, reason));
         }
     }
 

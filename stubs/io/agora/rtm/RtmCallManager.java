@@ -1,6 +1,6 @@
 // Stand-in for Agora RTM SDK 1.x io.agora.rtm.RtmCallManager (not served): call invitations between this user and
-// peers. The peer's side is played through the peer* calls: it sees this user's invitations, accepts or refuses them,
-// and invites this user or cancels its own invitation. Results and events arrive on the main thread.
+// peers. The peer's side is played through the peer* calls: it sees this user's invitations, accepts them, and invites
+// this user. Results and events arrive on the main thread.
 package io.agora.rtm;
 
 import java.util.ArrayList;
@@ -97,24 +97,13 @@ public class RtmCallManager {
 
     /** The callee accepts this user's [invitation]. */
     public void peerAccept(LocalInvitation invitation, String response) {
-        peerAnswer(invitation, 3, response);
-    }
-
-    /** The callee refuses this user's [invitation]. */
-    public void peerRefuse(LocalInvitation invitation, String response) {
-        peerAnswer(invitation, 4, response);
-    }
-
-    private void peerAnswer(LocalInvitation invitation, int state, String response) {
         synchronized (this) {
             if (!sentInvitations.remove(invitation)) return;
         }
-        invitation.setState(state);
+        invitation.setState(3);
         invitation.setResponse(response == null ? "" : response);
         client.post(() -> {
-            if (listener == null) return;
-            if (state == 3) listener.onLocalInvitationAccepted(invitation, invitation.getResponse());
-            else listener.onLocalInvitationRefused(invitation, invitation.getResponse());
+            if (listener != null) listener.onLocalInvitationAccepted(invitation, invitation.getResponse());
         });
     }
 
@@ -128,16 +117,5 @@ public class RtmCallManager {
             if (listener != null) listener.onRemoteInvitationReceived(invitation);
         });
         return invitation;
-    }
-
-    /** The caller withdraws [invitation] before this user answered. */
-    public void peerCancel(RemoteInvitation invitation) {
-        synchronized (this) {
-            if (!receivedInvitations.remove(invitation)) return;
-        }
-        invitation.setState(4);
-        client.post(() -> {
-            if (listener != null) listener.onRemoteInvitationCanceled(invitation);
-        });
     }
 }

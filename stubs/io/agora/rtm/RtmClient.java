@@ -1,16 +1,11 @@
 // Stand-in for Agora RTM SDK 1.x io.agora.rtm.RtmClient (not served): signalling between this user and peers in this
-// process. The peer's side (an anchor played by a test or the start example) is played through the peer* calls here
-// and on RtmCallManager. Results and events arrive on the main thread.
+// process. The peer's side (an anchor played by a test or the start example) is played through the peer* calls on
+// RtmCallManager. Results and events arrive on the main thread.
 package io.agora.rtm;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 public class RtmClient {
     static final int CONNECTION_STATE_CONNECTED = 3;
@@ -19,7 +14,6 @@ public class RtmClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final RtmClientListener listener;
     private final RtmCallManager callManager = new RtmCallManager(this);
-    private final Map<String, List<RtmMessage>> sentToPeers = new HashMap<>();
     private String userId;
 
     private RtmClient(RtmClientListener listener) {
@@ -64,9 +58,6 @@ public class RtmClient {
             fail(callback, 3, "PEER_MESSAGE_ERR_INVALID_ARGUMENT");
             return;
         }
-        synchronized (sentToPeers) {
-            sentToPeers.computeIfAbsent(peerId, k -> new ArrayList<>()).add(message);
-        }
         post(() -> {
             if (callback != null) callback.onSuccess(null);
         });
@@ -77,23 +68,6 @@ public class RtmClient {
     /** The user id logged in with, or null before login. */
     public String getUserId() {
         return userId;
-    }
-
-    /** Messages this user sent to [peerId], oldest first. */
-    public List<RtmMessage> peerReceivedMessages(String peerId) {
-        synchronized (sentToPeers) {
-            List<RtmMessage> list = sentToPeers.get(peerId);
-            return list == null ? new ArrayList<>() : new ArrayList<>(list);
-        }
-    }
-
-    /** [peerId] sends [text] to this user. */
-    public void peerSendMessage(String peerId, String text) {
-        RtmMessage message = createMessage();
-        message.setText(text);
-        post(() -> {
-            if (listener != null) listener.onMessageReceived(message, peerId);
-        });
     }
 
     boolean isLoggedIn() {

@@ -28,23 +28,9 @@ import java.util.Set;
 
 public class RongIMClient {
 
-    public enum ErrorCode {
-        UNKNOWN(-1), PARAMETER_ERROR(33003), RC_NET_UNAVAILABLE(30002), RC_MSG_DELETED(-3);
-        private final int code;
+    public enum ErrorCode { UNKNOWN, PARAMETER_ERROR, RC_NET_UNAVAILABLE, RC_MSG_DELETED }
 
-        ErrorCode(int code) { this.code = code; }
-
-        public int getValue() { return code; }
-    }
-
-    public enum ConnectionErrorCode {
-        UNKNOWN(-1), RC_CONN_TOKEN_INCORRECT(31004);
-        private final int code;
-
-        ConnectionErrorCode(int code) { this.code = code; }
-
-        public int getValue() { return code; }
-    }
+    public enum ConnectionErrorCode { UNKNOWN, RC_CONN_TOKEN_INCORRECT }
 
     public enum DatabaseOpenStatus { DATABASE_OPEN_SUCCESS, DATABASE_OPEN_ERROR }
 
@@ -112,8 +98,8 @@ public class RongIMClient {
             callback.onSuccess(client.userId);
             List<Message> queued = new ArrayList<>(client.offline);
             client.offline.clear();
-            for (int i = 0; i < queued.size(); i++) {
-                client.deliver(queued.get(i), new ReceivedProfile(queued.size() - 1 - i, true));
+            for (Message message : queued) {
+                client.deliver(message, new ReceivedProfile());
             }
         });
     }
@@ -122,13 +108,6 @@ public class RongIMClient {
         RongIMClient client = getInstance();
         synchronized (client.listeners) {
             client.listeners.add(listener);
-        }
-    }
-
-    public static void removeOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
-        RongIMClient client = getInstance();
-        synchronized (client.listeners) {
-            client.listeners.remove(listener);
         }
     }
 
@@ -329,7 +308,7 @@ public class RongIMClient {
         if (userId == null) {
             offline.add(message);
         } else {
-            main.post(() -> deliver(message, new ReceivedProfile(0, false)));
+            main.post(() -> deliver(message, new ReceivedProfile()));
         }
         return message;
     }
@@ -365,7 +344,6 @@ public class RongIMClient {
         if (c == null) return;
         if (list.isEmpty()) {
             c.setLatestMessage(null);
-            c.setLatestMessageId(0);
             c.setObjectName(null);
         } else {
             setLatest(c, list.get(list.size() - 1));
@@ -374,7 +352,6 @@ public class RongIMClient {
 
     private static void setLatest(Conversation c, Message message) {
         c.setLatestMessage(message.getContent());
-        c.setLatestMessageId(message.getMessageId());
         c.setObjectName(message.getObjectName());
         c.setSenderUserId(message.getSenderUserId());
         c.setSentTime(message.getSentTime());

@@ -13,7 +13,6 @@ public final class ShapeDrawableBuilder {
     private int[] gradientColors;
     private int strokeColor;
     private int strokeWidth;
-    private float radius;
 
     public ShapeDrawableBuilder(View view) {
         this.view = view;
@@ -42,15 +41,6 @@ public final class ShapeDrawableBuilder {
         return this;
     }
 
-    public ShapeDrawableBuilder setRadius(float radius) {
-        this.radius = radius;
-        return this;
-    }
-
-    public int getSolidColor() {
-        return solidColor;
-    }
-
     public GradientDrawable buildBackgroundDrawable() {
         GradientDrawable drawable = new GradientDrawable();
         if (gradientColors != null && gradientColors.length > 1) {
@@ -60,7 +50,6 @@ public final class ShapeDrawableBuilder {
             drawable.setColor(gradientColors != null && gradientColors.length == 1 ? gradientColors[0] : solidColor);
         }
         if (strokeWidth > 0) drawable.setStroke(strokeWidth, strokeColor);
-        drawable.setCornerRadius(radius);
         return drawable;
     }
 

@@ -1,14 +1,10 @@
-// Stand-in for hjq ShapeView's ShapeConstraintLayout (not served): a plain ConstraintLayout whose background comes from a ShapeDrawableBuilder.
+// Stand-in for hjq ShapeView's ShapeConstraintLayout (not served): a plain ConstraintLayout.
 package com.hjq.shape.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.hjq.shape.builder.ShapeDrawableBuilder;
-
 public class ShapeConstraintLayout extends androidx.constraintlayout.widget.ConstraintLayout {
-
-    private ShapeDrawableBuilder shapeDrawableBuilder;
 
     public ShapeConstraintLayout(Context context) {
         this(context, null);
@@ -20,10 +16,5 @@ public class ShapeConstraintLayout extends androidx.constraintlayout.widget.Cons
 
     public ShapeConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public ShapeDrawableBuilder getShapeDrawableBuilder() {
-        if (shapeDrawableBuilder == null) shapeDrawableBuilder = new ShapeDrawableBuilder(this);
-        return shapeDrawableBuilder;
     }
 }

@@ -1,14 +1,10 @@
-// Stand-in for hjq ShapeView's ShapeFrameLayout (not served): a plain FrameLayout whose background comes from a ShapeDrawableBuilder.
+// Stand-in for hjq ShapeView's ShapeFrameLayout (not served): a plain FrameLayout.
 package com.hjq.shape.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.hjq.shape.builder.ShapeDrawableBuilder;
-
 public class ShapeFrameLayout extends android.widget.FrameLayout {
-
-    private ShapeDrawableBuilder shapeDrawableBuilder;
 
     public ShapeFrameLayout(Context context) {
         this(context, null);
@@ -20,10 +16,5 @@ public class ShapeFrameLayout extends android.widget.FrameLayout {
 
     public ShapeFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public ShapeDrawableBuilder getShapeDrawableBuilder() {
-        if (shapeDrawableBuilder == null) shapeDrawableBuilder = new ShapeDrawableBuilder(this);
-        return shapeDrawableBuilder;
     }
 }

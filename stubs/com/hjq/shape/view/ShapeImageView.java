@@ -1,14 +1,10 @@
-// Stand-in for hjq ShapeView's ShapeImageView (not served): a plain ImageView whose background comes from a ShapeDrawableBuilder.
+// Stand-in for hjq ShapeView's ShapeImageView (not served): a plain ImageView.
 package com.hjq.shape.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.hjq.shape.builder.ShapeDrawableBuilder;
-
 public class ShapeImageView extends android.widget.ImageView {
-
-    private ShapeDrawableBuilder shapeDrawableBuilder;
 
     public ShapeImageView(Context context) {
         this(context, null);
@@ -20,10 +16,5 @@ public class ShapeImageView extends android.widget.ImageView {
 
     public ShapeImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public ShapeDrawableBuilder getShapeDrawableBuilder() {
-        if (shapeDrawableBuilder == null) shapeDrawableBuilder = new ShapeDrawableBuilder(this);
-        return shapeDrawableBuilder;
     }
 }

@@ -10,7 +10,6 @@ public class Conversation {
     private String portraitUrl;
     private int unreadMessageCount;
     private MessageContent latestMessage;
-    private int latestMessageId;
     private String objectName;
     private String senderUserId;
     private long sentTime;
@@ -25,7 +24,6 @@ public class Conversation {
         portraitUrl = other.portraitUrl;
         unreadMessageCount = other.unreadMessageCount;
         latestMessage = other.latestMessage;
-        latestMessageId = other.latestMessageId;
         objectName = other.objectName;
         senderUserId = other.senderUserId;
         sentTime = other.sentTime;
@@ -58,10 +56,6 @@ public class Conversation {
     public MessageContent getLatestMessage() { return latestMessage; }
 
     public void setLatestMessage(MessageContent latestMessage) { this.latestMessage = latestMessage; }
-
-    public int getLatestMessageId() { return latestMessageId; }
-
-    public void setLatestMessageId(int latestMessageId) { this.latestMessageId = latestMessageId; }
 
     public String getObjectName() { return objectName; }
 

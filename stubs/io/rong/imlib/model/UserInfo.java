@@ -6,20 +6,16 @@ import android.net.Uri;
 public class UserInfo {
     private String userId;
     private String name;
-    private Uri portraitUri;
     private String extra;
 
     public UserInfo(String id, String name, Uri portraitUri) {
         this.userId = id;
         this.name = name;
-        this.portraitUri = portraitUri;
     }
 
     public String getUserId() { return userId; }
 
     public String getName() { return name; }
-
-    public Uri getPortraitUri() { return portraitUri; }
 
     public String getExtra() { return extra; }
 

@@ -13,15 +13,9 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 public abstract class ModelAdapter<T> {
-    private final DatabaseDefinition databaseDefinition;
     private ModelSaver<T> modelSaver;
 
     public ModelAdapter(DatabaseDefinition databaseDefinition) {
-        this.databaseDefinition = databaseDefinition;
-    }
-
-    public DatabaseDefinition getDatabaseDefinition() {
-        return databaseDefinition;
     }
 
     public abstract Class<T> getModelClass();
@@ -91,10 +85,6 @@ public abstract class ModelAdapter<T> {
 
     public long insert(T model, DatabaseWrapper wrapper) {
         return getModelSaver().insert(model, wrapper);
-    }
-
-    public boolean update(T model, DatabaseWrapper wrapper) {
-        return getModelSaver().update(model, wrapper);
     }
 
     public boolean delete(T model, DatabaseWrapper wrapper) {

@@ -55,9 +55,4 @@ public abstract class LoadMoreView {
     protected abstract @IdRes int getLoadFailViewId();
 
     protected abstract @IdRes int getLoadEndViewId();
-
-    /** The view that retries a failed page when clicked. */
-    public final @IdRes int loadFailViewId() {
-        return getLoadFailViewId();
-    }
 }

@@ -13,10 +13,6 @@ public class From<T> implements Query {
         this.table = table;
     }
 
-    public Query getQueryBuilderBase() {
-        return queryBase;
-    }
-
     public Class<T> getTable() {
         return table;
     }

@@ -10,15 +10,6 @@ public class AndroidDatabase implements DatabaseWrapper {
         this.database = database;
     }
 
-    public SQLiteDatabase getDatabase() {
-        return database;
-    }
-
-    @Override
-    public void execSQL(String query) {
-        database.execSQL(query);
-    }
-
     @Override
     public DatabaseStatement compileStatement(String rawQuery) {
         return new AndroidDatabaseStatement(database.compileStatement(rawQuery));

@@ -2,8 +2,6 @@
 package com.raizlabs.android.dbflow.structure.database;
 
 public interface DatabaseWrapper {
-    void execSQL(String query);
-
     DatabaseStatement compileStatement(String rawQuery);
 
     FlowCursor rawQuery(String query, String[] selectionArgs);

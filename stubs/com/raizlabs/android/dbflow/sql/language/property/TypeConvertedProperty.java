@@ -8,16 +8,7 @@ public class TypeConvertedProperty<T, V> extends Property<V> {
         TypeConverter getTypeConverter(Class<?> modelClass);
     }
 
-    private final boolean convertToDB;
-    private final TypeConverterGetter getter;
-
     public TypeConvertedProperty(Class<?> table, String columnName, boolean convertToDB, TypeConverterGetter getter) {
         super(table, columnName);
-        this.convertToDB = convertToDB;
-        this.getter = getter;
-    }
-
-    public TypeConverter getTypeConverter() {
-        return getter.getTypeConverter(getTable());
     }
 }
