@@ -25,8 +25,7 @@ class AppRun {
 
     @Test
     fun start() {
-        val port = backend.BackendServer.start(0)
-        System.setProperty("minoo.backend", "localhost:$port")
+        startBackend()
         val app = RuntimeEnvironment.getApplication()
         startProviders()
         shadowOf(app).grantPermissions(
@@ -39,8 +38,7 @@ class AppRun {
                 shadowOf(Looper.getMainLooper()).idle()
                 shadowOf(app).nextStartedActivity ?: run { Thread.sleep(50); null }
             } ?: break
-            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-            screen = Robolectric.buildActivity(type, next).setup().get()
+            screen = openActivity(next)
         }
         shadowOf(Looper.getMainLooper()).idle()
         val decor = screen.window.decorView

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.aliyun.player.AliPlayerFactory
 import com.aliyun.player.IPlayer
 import com.chat.minoo.R
+import com.chat.minoo.awaitStarted
 import com.chat.minoo.resetApp
 import com.chat.minoo.ui.comm.StandIn.await
 import com.chat.minoo.ui.comm.alivideoplay.CoAliVideoPlayActivity
@@ -32,15 +33,10 @@ class CoAnchorMediaTest {
             .also { screen -> await("the profile") { screen.binding.tvName.text.isNotEmpty() } }
     }
 
-    private fun RecyclerView.clickItem(position: Int) {
-        await("item $position") { findViewHolderForAdapterPosition(position) != null }
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
     @Test
     fun freeVideoLoopsPausesOnTapAndInOnPauseAndItsBarCallsTheOnlineAnchor() {
         profile().binding.rvVideo.clickItem(0)
-        val intent = StandIn.started()
+        val intent = awaitStarted()
         assertEquals("https://img.example.com/anchors/2001/v1.mp4", intent.getStringExtra("mVideoUrl"))
         val controller = Robolectric.buildActivity(CoAliVideoPlayActivity::class.java, intent).setup()
         val screen = controller.get()
@@ -61,7 +57,7 @@ class CoAnchorMediaTest {
 
         assertEquals(View.VISIBLE, screen.binding.tvTextCall.visibility)
         screen.binding.lavCall.performClick()
-        assertEquals(CoVideoCallActivity::class.java.name, StandIn.started().component?.className)
+        assertEquals(CoVideoCallActivity::class.java.name, awaitStarted().component?.className)
     }
 
     @Test
@@ -69,7 +65,7 @@ class CoAnchorMediaTest {
         val banner = profile().binding.ivBanner
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
         pages.clickItem(banner.viewPager2.currentItem)
-        val intent = StandIn.started()
+        val intent = awaitStarted()
         val preview = StandIn.open(CoImagePreviewActivity::class.java, intent)
         val bar = preview.binding.pbTimer
         assertEquals(2, bar.max)

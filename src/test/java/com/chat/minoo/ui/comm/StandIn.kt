@@ -1,24 +1,26 @@
 package com.chat.minoo.ui.comm
 
 import com.chat.minoo.awaitOnMain
+import com.chat.minoo.awaitStarted
+import com.chat.minoo.openStarted
 import com.chat.minoo.signInByEmailCode
+import com.chat.minoo.startBackend
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import backend.Backend
 import backend.BackendServer
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chat.minoo.data.net.CoUserSdkService
 import com.chat.minoo.ui.main.CoMainActivity
 import com.chat.minoo.ui.main.CoMainFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import pb.Usertype
 
 /** The backend stand-in, a user signed in on it by email code as the login screens do, and the screens the app starts. */
@@ -27,24 +29,14 @@ internal object StandIn {
     val backend: Backend get() = BackendServer.backend()
 
     fun signIn(email: String): Usertype.User {
-        System.setProperty("minoo.backend", "localhost:${BackendServer.start(0)}")
+        startBackend()
         return signInByEmailCode(email)
     }
 
     fun await(what: String, done: () -> Boolean) = awaitOnMain(what, done = done)
 
-    /** The next screen the app starts (ARouter starts them on the application). */
-    fun started(): Intent {
-        var next: Intent? = null
-        await("a started screen") { shadowOf(app).nextStartedActivity?.also { next = it } != null }
-        return next!!
-    }
-
     /** Opens the screen the app just started, which must be of [type]. */
-    fun <T : Activity> open(type: Class<T>, intent: Intent = started()): T {
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
+    fun <T : Activity> open(type: Class<T>, intent: Intent = awaitStarted()): T = openStarted(type, intent).get()
 
     /** Opens [path] as the app's callers do, with an int extra. */
     fun <T : Activity> route(path: String, key: String, value: Int, type: Class<T>): T {
@@ -64,4 +56,10 @@ internal object StandIn {
         }
         return found!!
     }
+}
+
+/** Taps item [position] of a list as the user would, once it is bound. */
+fun RecyclerView.clickItem(position: Int) {
+    StandIn.await("item $position") { findViewHolderForAdapterPosition(position) != null }
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 }

@@ -2,22 +2,21 @@ package com.chat.minoo.ui.discover
 
 import android.os.Looper
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import app.chat.common.UserStore
 import com.chat.minoo.CoAppApplication
 import com.chat.minoo.R
-import com.chat.minoo.data.net.CoUserSdkService
+import com.chat.minoo.awaitStarted
+import com.chat.minoo.becomeVip
 import com.chat.minoo.resetApp
 import com.chat.minoo.ui.comm.StandIn
 import com.chat.minoo.ui.comm.StandIn.await
 import com.chat.minoo.ui.comm.StandIn.backend
 import com.chat.minoo.ui.comm.alivideoplay.CoAliVideoPlayActivity
+import com.chat.minoo.ui.comm.clickItem
 import com.chat.minoo.ui.comm.imagepreview.CoImagePreviewActivity
 import com.chat.minoo.ui.me.vip.CoVipPrivilegeActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -36,13 +35,7 @@ class CoDiscoverFragmentTest {
 
     @After
     fun tearDown() {
-        CoAppApplication.cachedAreaId = null
         resetApp()
-    }
-
-    private fun RecyclerView.clickItem(position: Int) {
-        await("cell $position") { findViewHolderForAdapterPosition(position) != null }
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
     @Test
@@ -55,13 +48,13 @@ class CoDiscoverFragmentTest {
         await("the new-anchor strip") { discover.mTitleAdapter.data.map { it.id } == listOf(2001, 2003, 2005) }
 
         discover.binding.rvHorizontalAnchor.clickItem(2)
-        val video = StandIn.started()
+        val video = awaitStarted()
         assertEquals(CoAliVideoPlayActivity::class.java.name, video.component?.className)
         assertEquals("https://img.example.com/anchors/2005/v1.mp4", video.getStringExtra("mVideoUrl"))
 
         val photosOnly = discover.mAdapter.data.indexOfFirst { it.id == 2110 }
         discover.binding.rvVerticalAnchor.clickItem(photosOnly)
-        assertEquals(CoImagePreviewActivity::class.java.name, StandIn.started().component?.className)
+        assertEquals(CoImagePreviewActivity::class.java.name, awaitStarted().component?.className)
     }
 
     @Test
@@ -74,15 +67,12 @@ class CoDiscoverFragmentTest {
             shadowOf(StandIn.app).latestPopupWindow.contentView.findViewById<View>(R.id.v_photo)!!.performClick()
         }
         pickPhotos()
-        val vip = StandIn.started()
+        val vip = awaitStarted()
         assertEquals(CoVipPrivilegeActivity::class.java.name, vip.component?.className)
         assertEquals(6, vip.getIntExtra("mIndex", -1))
 
         backend.addBalance(me.id, 300)
-        runBlocking {
-            CoUserSdkService.onBuyVip(1).first()
-            CoUserSdkService.onGetUserInfo().first()
-        }
+        becomeVip()
         assertTrue(UserStore.isVip())
         pickPhotos()
         // The picker hands its choice back as its host screen does: 200 kB, three upload chunks.

@@ -4,11 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.chat.minoo.R
-import com.chat.minoo.data.net.CoUserSdkService
+import com.chat.minoo.becomeVip
 import com.chat.minoo.ui.main.MainScreen
 import com.chat.minoo.ui.me.vip.CoVipPrivilegeActivity
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,10 +36,7 @@ class CoHomeAreaFilterTest {
     @Test
     fun otherAreaWithVipReloadsFeedForThatArea() {
         s.signIn()
-        runBlocking {
-            CoUserSdkService.onBuyVip(1).first()
-            CoUserSdkService.onGetUserInfo().first()
-        }
+        becomeVip()
         val home = openHomeAndPick("Europe")
         s.await("Europe's anchors") { s.names(home) == listOf("Sofia", "Anna") }
         assertFalse(s.names(home).contains("Lina"))

@@ -8,7 +8,10 @@ import app.chat.common.UserStore
 import backend.BackendServer
 import com.chat.minoo.R
 import com.chat.minoo.data.net.CoUserSdkService
+import com.chat.minoo.awaitStarted
+import com.chat.minoo.openActivity
 import com.chat.minoo.resetApp
+import com.chat.minoo.startBackend
 import com.chat.minoo.startProviders
 import com.chat.minoo.texts
 import com.chat.minoo.ui.main.CoAccBanActivity
@@ -25,7 +28,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +44,7 @@ class CoLoginTest {
 
     @Before
     fun setUp() {
-        System.setProperty("minoo.backend", "localhost:${BackendServer.start(0)}")
+        startBackend()
         startProviders()
     }
 
@@ -56,15 +58,15 @@ class CoLoginTest {
     fun emailCodeLoginFromSelectStoresUserAndOpensMain() {
         val select = Robolectric.buildActivity(CoLoginSelectActivity::class.java).setup().get()
         select.binding.tvEmail.performClick()
-        val email = open<CoLoginEmailActivity>(awaitStarted())
+        val email = openActivity<CoLoginEmailActivity>(awaitStarted(pause = 30))
         email.binding.etInputEmail.setText("new.user@example.com")
         email.binding.ivNext.performClick()
-        val next = awaitStarted()
+        val next = awaitStarted(pause = 30)
         assertEquals("new.user@example.com", next.extras?.getString("email"))
-        val code = open<CoLoginEmailCodeActivity>(next)
+        val code = openActivity<CoLoginEmailCodeActivity>(next)
         code.binding.vetInputCode.setText(backend.lastEmailCode("new.user@example.com"))
         code.binding.ivNext.performClick()
-        val main = awaitStarted()
+        val main = awaitStarted(pause = 30)
         assertEquals(CoMainActivity::class.java.name, main.component?.className)
         assertTrue(main.getBooleanExtra("isFromLogin", false))
         val stored = backend.userByEmail("new.user@example.com")
@@ -88,7 +90,7 @@ class CoLoginTest {
         runBlocking { CoUserSdkService.onSendEmailCode("demo@example.com").first() }
         val wrong = if (backend.lastEmailCode("demo@example.com") == "000000") "111111" else "000000"
         val intent = Intent(app, CoLoginEmailCodeActivity::class.java).putExtra("email", "demo@example.com")
-        val code = open<CoLoginEmailCodeActivity>(intent)
+        val code = openActivity<CoLoginEmailCodeActivity>(intent)
         code.binding.vetInputCode.setText(wrong)
         code.binding.ivNext.performClick()
         repeat(100) { if (code.binding.tvErrTis.text.isNullOrEmpty()) { idle(); Thread.sleep(30) } }
@@ -111,7 +113,7 @@ class CoLoginTest {
         )
         val answer = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
         shadowOf(select).receiveResult(signIn.intent, Activity.RESULT_OK, answer)
-        assertEquals(CoMainActivity::class.java.name, awaitStarted().component?.className)
+        assertEquals(CoMainActivity::class.java.name, awaitStarted(pause = 30).component?.className)
         val user = UserStore.getUser()!!
         assertEquals("Ann Lee", backend.user(user.id).nickname)
         assertEquals(backend.user(user.id).accessToken, UserStore.getToken())
@@ -130,7 +132,7 @@ class CoLoginTest {
             AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
         val answer = Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token))
         shadowOf(select).receiveResult(login.intent, Activity.RESULT_OK, answer)
-        assertEquals(CoMainActivity::class.java.name, awaitStarted().component?.className)
+        assertEquals(CoMainActivity::class.java.name, awaitStarted(pause = 30).component?.className)
         assertEquals(backend.user(UserStore.getUser()!!.id).accessToken, UserStore.getToken())
     }
 
@@ -142,7 +144,7 @@ class CoLoginTest {
         }
         Robolectric.buildActivity(CoMainActivity::class.java).setup()
         var ban: Intent? = null
-        repeat(100) { if (ban == null) ban = awaitStarted().takeIf { it.component?.className == CoAccBanActivity::class.java.name } }
+        repeat(100) { if (ban == null) ban = awaitStarted(pause = 30).takeIf { it.component?.className == CoAccBanActivity::class.java.name } }
         // onStop would end the process (AppUtils.exitApp): the screen is only read.
         val screen = Robolectric.buildActivity(CoAccBanActivity::class.java, ban!!).setup().get()
         repeat(100) { if (screen.binding.textView5.text.isNullOrEmpty()) { idle(); Thread.sleep(30) } }
@@ -154,18 +156,4 @@ class CoLoginTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> open(intent: Intent): T =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
-
-    private fun awaitStarted(): Intent {
-        repeat(200) {
-            idle()
-            shadowOf(app).nextStartedActivity?.let { return it }
-            Thread.sleep(30)
-        }
-        fail("no screen was started")
-        throw AssertionError()
-    }
 }

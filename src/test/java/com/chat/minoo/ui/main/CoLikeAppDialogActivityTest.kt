@@ -3,9 +3,9 @@ package com.chat.minoo.ui.main
 import android.content.Intent
 import android.os.Looper
 import app.chat.common.VideoCallEndEvent
+import com.chat.minoo.openStarted
 import com.chat.minoo.resetApp
 import com.chat.minoo.ui.me.openMeTab
-import com.chat.minoo.ui.me.openStarted
 import com.chat.minoo.ui.me.signIn
 import org.greenrobot.eventbus.EventBus
 import org.junit.After

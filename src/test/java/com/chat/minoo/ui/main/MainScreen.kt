@@ -1,7 +1,10 @@
 package com.chat.minoo.ui.main
 
 import com.chat.minoo.awaitOnMain
+import com.chat.minoo.awaitStarted
+import com.chat.minoo.openActivity
 import com.chat.minoo.signInByEmailCode
+import com.chat.minoo.startBackend
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -9,7 +12,6 @@ import android.os.Looper
 import app.chat.common.UserStore
 import backend.Backend
 import backend.BackendServer
-import com.chat.minoo.CoAppApplication
 import com.chat.minoo.R
 import com.chat.minoo.data.net.CoUserSdkService
 import com.chat.minoo.resetApp
@@ -31,7 +33,7 @@ internal class MainScreen {
     val backend: Backend
 
     init {
-        System.setProperty("minoo.backend", "localhost:${BackendServer.start(0)}")
+        startBackend()
         backend = BackendServer.backend()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
     }
@@ -57,18 +59,11 @@ internal class MainScreen {
 
     fun await(what: String, condition: () -> Boolean) = awaitOnMain(what, 300, 20, this::idle, condition)
 
-    fun started(): Intent {
-        var next: Intent? = null
-        await("a screen to start") { shadowOf(app).nextStartedActivity?.also { next = it } != null }
-        return next!!
-    }
+    fun started(): Intent = awaitStarted(300, 20, this::idle)
 
-    @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> open(intent: Intent): T =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    fun <T : Activity> open(intent: Intent): T = openActivity(intent)
 
     fun close() {
-        CoAppApplication.cachedAreaId = null
         resetApp()
         BackendServer.stop()
     }

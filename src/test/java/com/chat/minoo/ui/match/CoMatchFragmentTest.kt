@@ -3,8 +3,8 @@ package com.chat.minoo.ui.match
 import android.os.Looper
 import android.view.View
 import app.chat.common.UserStore
-import com.blankj.utilcode.util.SPUtils
 import com.chat.minoo.R
+import com.chat.minoo.awaitStarted
 import com.chat.minoo.resetApp
 import com.chat.minoo.ui.comm.StandIn
 import com.chat.minoo.ui.comm.StandIn.await
@@ -26,7 +26,6 @@ class CoMatchFragmentTest {
 
     @After
     fun tearDown() {
-        SPUtils.getInstance("sp_minoo").clear() // today's match count, kept per user id (ids repeat per fresh backend)
         resetApp()
     }
 
@@ -60,7 +59,7 @@ class CoMatchFragmentTest {
         assertTrue(match.binding.tvTitle.text.toString().toInt() in 3000..5099)
 
         match.binding.ivTwoAnim.performClick()
-        val call = StandIn.started()
+        val call = awaitStarted()
         assertEquals(CoVideoCallActivity::class.java.name, call.component?.className)
         assertEquals(anchors[1].id, call.getIntExtra("anchorId", -1))
 
@@ -79,7 +78,7 @@ class CoMatchFragmentTest {
         repeat(2) { round(match) }
         assertEquals("${StandIn.app.getString(R.string.main_start)} (0)", match.binding.tvStartText.text.toString())
         match.binding.clStart.performClick()
-        val vip = StandIn.started()
+        val vip = awaitStarted()
         assertEquals(CoVipPrivilegeActivity::class.java.name, vip.component?.className)
         assertEquals(3, vip.getIntExtra("mIndex", -1))
     }

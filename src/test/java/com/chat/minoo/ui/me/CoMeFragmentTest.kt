@@ -7,6 +7,8 @@ import app.chat.common.UserStore
 import backend.BackendServer
 import com.blankj.utilcode.util.SPUtils
 import com.chat.minoo.R
+import com.chat.minoo.awaitStarted
+import com.chat.minoo.openStarted
 import com.chat.minoo.resetApp
 import com.chat.minoo.ui.me.account.CoAccountDetailsActivity
 import com.chat.minoo.ui.me.edit.CoUserEditActivity
@@ -54,7 +56,7 @@ class CoMeFragmentTest {
             me.binding.llMyPost to CoPostActivity::class.java, me.binding.llMyBills to CoAccountDetailsActivity::class.java
         )) {
             row.performClick()
-            assertEquals(screen.name, nextStarted().component?.className)
+            assertEquals(screen.name, awaitStarted().component?.className)
         }
         me.binding.ivUserEdit.performClick()
         val edit = openStarted(CoUserEditActivity::class.java)

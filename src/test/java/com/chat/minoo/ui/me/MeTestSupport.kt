@@ -2,17 +2,14 @@ package com.chat.minoo.ui.me
 
 import com.chat.minoo.awaitOnMain
 import com.chat.minoo.signInByEmailCode
-import android.app.Activity
+import com.chat.minoo.startBackend
 import android.content.Intent
 import android.os.Looper
-import app.chat.common.UserStore
-import backend.BackendServer
 import com.chat.minoo.data.net.CoUserSdkService
 import com.chat.minoo.ui.main.CoMainActivity
 import com.chat.minoo.ui.main.CoMainFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,27 +18,12 @@ import pb.Usertype
 
 /** A fresh backend stand-in, and a user signed in on it by email code as the login screens do. */
 fun signIn(email: String = "me@example.com"): Usertype.User {
-    val port = BackendServer.start(0)
-    System.setProperty("minoo.backend", "localhost:$port")
-    return signInByEmailCode(email).also { UserStore.setUser(it) }
+    startBackend()
+    return signInByEmailCode(email)
 }
 
 /** Idles the main looper until [done] holds (work runs on IO threads and gRPC). */
 fun await(what: String = "condition", done: () -> Boolean) = awaitOnMain(what, done = done)
-
-/** The next screen the app starts (ARouter starts them on the application). */
-fun nextStarted(): Intent {
-    var next: Intent? = null
-    await("a started screen") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
-    return next!!
-}
-
-/** Opens the screen the app just started, with its intent. */
-fun <T : Activity> openStarted(type: Class<T>): ActivityController<T> {
-    val intent = nextStarted()
-    if (intent.component?.className != type.name) fail("started ${intent.component?.className}, not ${type.name}")
-    return Robolectric.buildActivity(type, intent).setup()
-}
 
 /**
  * PictureSelector ignores a tap within 600 ms of its last one (a static, kept between tests) or of

@@ -4,7 +4,6 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chat.minoo.R
 import com.chat.minoo.data.net.CoUserSdkService
-import com.chat.minoo.resetApp
 import com.chat.minoo.ui.msg.chat.CoChatSysActivity
 import com.chat.minoo.ui.msg.following.CoMsgFollowingFragment
 import com.chat.minoo.ui.msg.message.CoMsgMessageFragment
@@ -39,7 +38,6 @@ class CoMsgFragmentTest {
     @After
     fun tearDown() {
         s.close()
-        resetApp()
     }
 
     private fun menu(item: Int) {

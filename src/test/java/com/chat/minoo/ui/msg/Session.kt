@@ -1,7 +1,11 @@
 package com.chat.minoo.ui.msg
 
 import com.chat.minoo.awaitOnMain
+import com.chat.minoo.awaitStarted
+import com.chat.minoo.resetApp
+import com.chat.minoo.setUpActivity
 import com.chat.minoo.signInByEmailCode
+import com.chat.minoo.startBackend
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -22,7 +26,6 @@ import io.rong.message.TextMessage
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -40,7 +43,7 @@ internal class Session(email: String = "demo@example.com") {
     val main: CoMainActivity
 
     init {
-        System.setProperty("minoo.backend", "localhost:${BackendServer.start(0)}")
+        startBackend()
         backend = BackendServer.backend()
         signInByEmailCode(email)
         shadowOf(app).grantPermissions(
@@ -59,22 +62,14 @@ internal class Session(email: String = "demo@example.com") {
     fun await(what: String, condition: () -> Boolean) = awaitOnMain(what, 250, 20, this::idle, condition)
 
     /** The next screen the app started (ARouter starts them on the application), of class [name] when given. */
-    fun started(name: String? = null): Intent {
-        var next: Intent? = null
-        await("a screen to start") {
-            shadowOf(app).nextStartedActivity?.takeIf { name == null || it.component?.className == name }?.also { next = it } != null
-        }
-        return next!!
-    }
+    fun started(name: String? = null): Intent = awaitStarted(250, 20, this::idle) { name == null || it.component?.className == name }
 
     fun startedScreen(): String = started().component!!.className
 
-    @Suppress("UNCHECKED_CAST")
     fun <T : Activity> open(intent: Intent): T {
-        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        val controller = Robolectric.buildActivity(type, intent).setup()
+        val controller = setUpActivity<T>(intent)
         opened += controller
-        return controller.get() as T
+        return controller.get()
     }
 
     /** Opens the screen that [navigate] starts. */
@@ -105,9 +100,22 @@ internal class Session(email: String = "demo@example.com") {
         RongIMClient.getInstance().receiveMessage(Conversation.ConversationType.PRIVATE, "$anchorId", "$anchorId", TextMessage.obtain(text))
     }
 
+    /** This user's RongCloud history with the anchor [anchorId] (up to 50 messages, as RongCloud returns them). */
+    fun history(anchorId: Int): List<io.rong.imlib.model.Message> {
+        var list: List<io.rong.imlib.model.Message>? = null
+        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "$anchorId", -1, 50,
+            object : RongIMClient.ResultCallback<List<io.rong.imlib.model.Message>>() {
+                override fun onSuccess(t: List<io.rong.imlib.model.Message>?) { list = t }
+                override fun onError(e: RongIMClient.ErrorCode?) {}
+            })
+        await("history") { list != null }
+        return list!!
+    }
+
     fun close() {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         BackendServer.stop()
+        resetApp()
     }
 }
 

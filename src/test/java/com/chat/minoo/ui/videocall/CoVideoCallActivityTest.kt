@@ -2,17 +2,13 @@ package com.chat.minoo.ui.videocall
 
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.SPUtils
 import com.chat.minoo.R
-import com.chat.minoo.resetApp
 import com.chat.minoo.ui.msg.Session
 import com.chat.minoo.ui.msg.chat.CoChatActivity
 import io.agora.rtc.RtcEngine
 import io.agora.rtm.LocalInvitation
 import io.agora.rtm.RemoteInvitation
 import io.agora.rtm.RtmCallManager
-import io.rong.imlib.RongIMClient
-import io.rong.imlib.model.Conversation
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,8 +29,6 @@ class CoVideoCallActivityTest {
     fun tearDown() {
         s.close()
         RtcEngine.destroy()
-        SPUtils.getInstance("sp_minoo").clear()
-        resetApp()
     }
 
     /** The user taps the camera in the chat with [anchorId]: the call screen opens. */
@@ -50,16 +44,8 @@ class CoVideoCallActivityTest {
         return call.mCoAgoraRtmUtil.rtmClient!!.rtmCallManager
     }
 
-    private fun tips(anchorId: Int): List<String> {
-        var list: List<io.rong.imlib.model.Message>? = null
-        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "$anchorId", -1, 50,
-            object : RongIMClient.ResultCallback<List<io.rong.imlib.model.Message>>() {
-                override fun onSuccess(t: List<io.rong.imlib.model.Message>?) { list = t }
-                override fun onError(e: RongIMClient.ErrorCode?) {}
-            })
-        s.await("history") { list != null }
-        return list!!.mapNotNull { (it.content as? com.chat.minoo.data.rc.CoTipsMessage)?.content }
-    }
+    private fun tips(anchorId: Int): List<String> =
+        s.history(anchorId).mapNotNull { (it.content as? com.chat.minoo.data.rc.CoTipsMessage)?.content }
 
     @Test
     fun acceptedCallConnectsRunsAndIsChargedOnHangUp() {

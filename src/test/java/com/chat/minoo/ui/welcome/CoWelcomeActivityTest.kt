@@ -1,11 +1,12 @@
 package com.chat.minoo.ui.welcome
 
 import android.Manifest
-import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import app.chat.common.UserStore
 import com.chat.minoo.R
+import com.chat.minoo.awaitStarted
+import com.chat.minoo.openActivity
 import com.chat.minoo.resetApp
 import com.chat.minoo.texts
 import com.chat.minoo.ui.login.CoLoginSelectActivity
@@ -15,7 +16,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,7 +41,7 @@ class CoWelcomeActivityTest {
         shadowOf(app).grantPermissions(*permissions)
         val welcome = Robolectric.buildActivity(CoWelcomeActivity::class.java).setup().get()
         assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
-        assertEquals(CoLoginSelectActivity::class.java.name, awaitStarted().component?.className)
+        assertEquals(CoLoginSelectActivity::class.java.name, awaitStarted(100, 50).component?.className)
         assertTrue(welcome.isFinishing)
     }
 
@@ -52,7 +52,7 @@ class CoWelcomeActivityTest {
         assertTrue(dialog.isShowing)
         shadowOf(app).grantPermissions(*permissions)
         dialog.findViewById<TextView>(R.id.tv_yes)!!.performClick()
-        assertEquals(CoLoginSelectActivity::class.java.name, awaitStarted().component?.className)
+        assertEquals(CoLoginSelectActivity::class.java.name, awaitStarted(100, 50).component?.className)
     }
 
     @Test
@@ -60,7 +60,7 @@ class CoWelcomeActivityTest {
         shadowOf(app).grantPermissions(*permissions)
         UserStore.setToken("token-1")
         Robolectric.buildActivity(CoWelcomeActivity::class.java).setup()
-        assertEquals(CoMainActivity::class.java.name, awaitStarted().component?.className)
+        assertEquals(CoMainActivity::class.java.name, awaitStarted(100, 50).component?.className)
     }
 
     @Test
@@ -71,24 +71,12 @@ class CoWelcomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         // PermissionUtils asks through its own transparent activity: answer it with a refusal.
         val request = shadowOf(app).nextStartedActivity
-        val asker = Robolectric.buildActivity(
-            Class.forName(request.component!!.className).asSubclass(android.app.Activity::class.java), request
-        ).setup().get()
+        val asker = openActivity<android.app.Activity>(request)
         val asked = shadowOf(asker).lastRequestedPermission
         asker.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { -1 })
         shadowOf(Looper.getMainLooper()).idle()
         val tip = ShadowDialog.getLatestDialog()
         assertTrue(tip !== dialog && tip.isShowing)
         assertTrue(texts(tip.window!!.decorView).contains(app.getString(R.string.co_sys_denied)))
-    }
-
-    private fun awaitStarted(): Intent {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(app).nextStartedActivity?.let { return it }
-            Thread.sleep(50)
-        }
-        fail("no screen was started")
-        throw AssertionError()
     }
 }

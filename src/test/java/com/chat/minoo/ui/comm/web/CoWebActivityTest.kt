@@ -1,8 +1,8 @@
 package com.chat.minoo.ui.comm.web
 
 import com.chat.minoo.R
+import com.chat.minoo.openStarted
 import com.chat.minoo.resetApp
-import com.chat.minoo.ui.me.openStarted
 import com.chat.minoo.ui.me.setting.CoSettingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -7,10 +7,12 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chat.minoo.R
 import com.chat.minoo.data.db.help.CoAnchorBlacklistHelp
+import com.chat.minoo.awaitStarted
 import com.chat.minoo.resetApp
 import com.chat.minoo.ui.comm.StandIn
 import com.chat.minoo.ui.comm.StandIn.await
 import com.chat.minoo.ui.comm.StandIn.backend
+import com.chat.minoo.ui.comm.clickItem
 import com.chat.minoo.ui.home.CoHomeAdapter
 import com.chat.minoo.ui.home.CoHomeFragment
 import com.chat.minoo.ui.main.CoMainActivity
@@ -33,11 +35,6 @@ class CoAnchorDetailsActivityTest {
     private fun profile(anchorId: Int = LINA): CoAnchorDetailsActivity =
         StandIn.route("/home/anchorDetails", "mAnchorId", anchorId, CoAnchorDetailsActivity::class.java)
             .also { screen -> await("the profile") { screen.binding.tvName.text.isNotEmpty() } }
-
-    private fun RecyclerView.clickItem(position: Int) {
-        await("row $position") { findViewHolderForAdapterPosition(position) != null }
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
 
     @Test
     fun homeCardOpensProfileWhereFollowThenUnfollowChangesTheBackendList() {
@@ -78,7 +75,7 @@ class CoAnchorDetailsActivityTest {
         val screen = profile()
         await("three videos") { screen.binding.rvVideo.adapter!!.itemCount >= 3 }
         screen.binding.rvVideo.clickItem(2)
-        val vip = StandIn.started()
+        val vip = awaitStarted()
         assertEquals(CoVipPrivilegeActivity::class.java.name, vip.component?.className)
         assertEquals(4, vip.getIntExtra("mIndex", -1))
     }
@@ -91,7 +88,7 @@ class CoAnchorDetailsActivityTest {
         await("the videos") { list.binding.rvVideo.adapter!!.itemCount >= 3 }
         list.binding.rvVideo.clickItem(2)
         assertEquals(View.VISIBLE, list.binding.rvVideo.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.group_vip)!!.visibility)
-        assertEquals(CoVipPrivilegeActivity::class.java.name, StandIn.started().component?.className)
+        assertEquals(CoVipPrivilegeActivity::class.java.name, awaitStarted().component?.className)
     }
 
     private fun fragments(list: List<Fragment>): List<Fragment> =

@@ -2,9 +2,9 @@ package com.chat.minoo.ui.me.account
 
 import app.chat.common.UserStore
 import com.chat.minoo.R
+import com.chat.minoo.layOut
 import com.chat.minoo.texts
 import com.chat.minoo.ui.me.store.awaitThat
-import com.chat.minoo.ui.me.store.layOut
 import com.chat.minoo.ui.me.store.open
 import com.chat.minoo.ui.me.store.resetPay
 import com.chat.minoo.ui.me.store.signInAndStartMain

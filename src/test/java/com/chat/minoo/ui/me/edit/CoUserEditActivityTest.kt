@@ -6,11 +6,11 @@ import android.net.Uri
 import app.chat.common.yearsAgo
 import backend.BackendServer
 import com.chat.minoo.R
+import com.chat.minoo.awaitStarted
+import com.chat.minoo.openStarted
 import com.chat.minoo.resetApp
 import com.chat.minoo.ui.me.await
-import com.chat.minoo.ui.me.nextStarted
 import com.chat.minoo.ui.me.pickerReady
-import com.chat.minoo.ui.me.openStarted
 import com.chat.minoo.ui.me.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,7 +42,7 @@ class CoUserEditActivityTest {
 
         pickerReady()
         edit.binding.llAva.performClick()
-        assertTrue(nextStarted().component!!.className.startsWith("com.luck.picture.lib"))
+        assertTrue(awaitStarted().component!!.className.startsWith("com.luck.picture.lib"))
         // What the picker hands back: an image from the device.
         val picked = File(app.cacheDir, "face.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         edit.vm.getPhotoPath(Uri.fromFile(picked))

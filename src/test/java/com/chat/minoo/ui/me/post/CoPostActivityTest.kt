@@ -3,17 +3,16 @@ package com.chat.minoo.ui.me.post
 import android.view.View
 import backend.BackendServer
 import com.chat.minoo.R
-import com.chat.minoo.data.net.CoUserSdkService
+import com.chat.minoo.awaitStarted
+import com.chat.minoo.becomeVip
+import com.chat.minoo.layOut
 import com.chat.minoo.resetApp
 import com.chat.minoo.ui.comm.imagepreview.CoImagePreviewActivity
 import com.chat.minoo.ui.me.await
-import com.chat.minoo.ui.me.nextStarted
 import com.chat.minoo.ui.me.pickerReady
 import com.chat.minoo.ui.me.signIn
 import com.chat.minoo.ui.me.vip.CoVipPrivilegeActivity
 import com.luck.picture.lib.entity.LocalMedia
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +39,7 @@ class CoPostActivityTest {
         val post = Robolectric.buildActivity(CoPostActivity::class.java).setup().get()
         post.binding.svPostDelete.performClick()
         popupView(R.id.v_photo).performClick()
-        val vip = nextStarted()
+        val vip = awaitStarted()
         assertEquals(CoVipPrivilegeActivity::class.java.name, vip.component?.className)
         assertEquals(6, vip.extras?.getInt("mIndex"))
     }
@@ -49,15 +48,12 @@ class CoPostActivityTest {
     fun vipUploadsPreviewsAndDeletesPhotos() {
         val user = signIn()
         BackendServer.backend().addBalance(user.id, 300)
-        runBlocking {
-            CoUserSdkService.onBuyVip(1).first()
-            CoUserSdkService.onGetUserInfo().first()
-        }
+        becomeVip()
         val post = Robolectric.buildActivity(CoPostActivity::class.java).setup().get()
         pickerReady()
         post.binding.svPostDelete.performClick()
         popupView(R.id.v_photo).performClick()
-        assertTrue(nextStarted().component!!.className.startsWith("com.luck.picture.lib"))
+        assertTrue(awaitStarted().component!!.className.startsWith("com.luck.picture.lib"))
 
         // What the picker hands back: two images from the device.
         val picked = arrayListOf(media("a.png"), media("b.png"))
@@ -67,7 +63,7 @@ class CoPostActivityTest {
         assertEquals(2, BackendServer.backend().user(user.id).photosCount)
 
         row(post, 0).performClick()
-        assertEquals(CoImagePreviewActivity::class.java.name, nextStarted().component?.className)
+        assertEquals(CoImagePreviewActivity::class.java.name, awaitStarted().component?.className)
 
         post.binding.appBar.ivMore.performClick()
         row(post, 1).performClick()
@@ -84,9 +80,7 @@ class CoPostActivityTest {
     private fun popupView(id: Int): View = shadowOf(app).latestPopupWindow.contentView.findViewById<View>(id)!!
 
     private fun row(post: CoPostActivity, position: Int): View {
-        val list = post.binding.rv
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        val list = post.binding.rv.layOut(1920)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

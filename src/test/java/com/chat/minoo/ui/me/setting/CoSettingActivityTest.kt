@@ -9,14 +9,15 @@ import backend.BackendServer
 import com.chat.minoo.R
 import com.chat.minoo.data.db.help.CoAnchorBlacklistHelp
 import com.chat.minoo.data.net.CoUserSdkService
+import com.chat.minoo.awaitStarted
+import com.chat.minoo.layOut
+import com.chat.minoo.openStarted
 import com.chat.minoo.resetApp
 import com.chat.minoo.texts
 import com.chat.minoo.ui.login.CoLoginSelectActivity
 import com.chat.minoo.ui.main.CoMainActivity
 import com.chat.minoo.ui.me.await
-import com.chat.minoo.ui.me.nextStarted
 import com.chat.minoo.ui.me.openMeTab
-import com.chat.minoo.ui.me.openStarted
 import com.chat.minoo.ui.me.setting.about.CoAboutActivity
 import com.chat.minoo.ui.me.setting.blacklist.CoBlacklistActivity
 import com.chat.minoo.ui.me.setting.language.CoLanguageActivity
@@ -57,7 +58,7 @@ class CoSettingActivityTest {
         val language = openStarted(CoLanguageActivity::class.java).get()
         row(language.binding.rvLanguage, 2).performClick()
 
-        val main = nextStarted()
+        val main = awaitStarted()
         assertEquals(CoMainActivity::class.java.name, main.component?.className)
         assertEquals(2, main.getIntExtra("page", 0))
         assertEquals("ar", app.resources.configuration.locales[0].language)
@@ -79,11 +80,11 @@ class CoSettingActivityTest {
         val setting = Robolectric.buildActivity(CoSettingActivity::class.java).setup().get()
         setting.binding.llSettingBlacklist.performClick()
         val blacklist = openStarted(CoBlacklistActivity::class.java).get()
-        await("the blocked anchor") { texts(blacklist.binding.rv.also(::layOut)).contains("Lina") }
+        await("the blocked anchor") { texts(blacklist.binding.rv.layOut(1920)).contains("Lina") }
         assertTrue(CoAnchorBlacklistHelp.onAnchorIsBlackList(2001))
 
         row(blacklist.binding.rv, 0).findViewById<View>(R.id.tv_remove)!!.performClick()
-        await("the emptied list") { !texts(blacklist.binding.rv.also(::layOut)).contains("Lina") }
+        await("the emptied list") { !texts(blacklist.binding.rv.layOut(1920)).contains("Lina") }
         assertEquals(emptyList<Int>(), BackendServer.backend().blocks(user.id))
         assertFalse(CoAnchorBlacklistHelp.onAnchorIsBlackList(2001))
     }
@@ -124,13 +125,8 @@ class CoSettingActivityTest {
         )
     }
 
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
-    }
-
     private fun row(list: RecyclerView, position: Int): View {
-        layOut(list)
+        list.layOut(1920)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

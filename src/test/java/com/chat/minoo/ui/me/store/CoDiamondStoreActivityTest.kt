@@ -7,6 +7,7 @@ import com.android.billingclient.api.BillingClient
 import com.chat.minoo.R
 import com.chat.minoo.data.net.CoUserSdkService
 import com.chat.minoo.data.db.help.CoThirdPayOrderHelp
+import com.chat.minoo.layOut
 import com.chat.minoo.texts
 import com.chat.minoo.utils.google.CoGoogleBillingUtils
 import com.chat.minoo.ui.comm.web.CoWebPayActivity

@@ -1,11 +1,13 @@
 package com.chat.minoo.ui.me.store
 
 import com.chat.minoo.awaitOnMain
+import com.chat.minoo.awaitStarted
+import com.chat.minoo.layOut
+import com.chat.minoo.setUpActivity
 import com.chat.minoo.signInByEmailCode
+import com.chat.minoo.startBackend
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.common.UserStore
 import backend.PayingBackend
@@ -28,7 +30,7 @@ import org.robolectric.android.controller.ActivityController
 /** The stand-in backend on a free port, the demo user signed in by email code and the main screen started. */
 fun signInAndStartMain(email: String = "demo@example.com"): PayingBackend {
     val backend = PayingBackend()
-    System.setProperty("minoo.backend", "localhost:${backend.start()}")
+    startBackend(backend.start())
     signInByEmailCode(email)
     runBlocking { CoUserSdkService.onGetConfig().first() }
     Robolectric.buildActivity(CoMainActivity::class.java).setup()
@@ -53,26 +55,12 @@ fun <T : Activity> open(path: String, extras: Postcard.() -> Postcard = { this }
 fun <T : Activity> openStarted(): T = startedScreen<T>().get()
 
 /** The next screen the app started, set up (its controller, to leave it later). */
-@Suppress("UNCHECKED_CAST")
-fun <T : Activity> startedScreen(): ActivityController<T> {
-    val app = RuntimeEnvironment.getApplication()
-    var intent: Intent? = null
-    awaitThat("a screen is started") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
-    val type = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
-    return Robolectric.buildActivity(type, intent).setup() as ActivityController<T>
-}
+fun <T : Activity> startedScreen(): ActivityController<T> = setUpActivity(awaitStarted())
 
 /** The routes started since the last call (by class name). */
 fun startedScreens(): List<String> {
     val app = RuntimeEnvironment.getApplication()
     return generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.toList()
-}
-
-/** Lays a list out on a tall screen, so its rows (from the current scroll position) are bound. */
-fun RecyclerView.layOut(): RecyclerView {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 4000)
-    return this
 }
 
 /** Taps row [position] of a list as the user would. */

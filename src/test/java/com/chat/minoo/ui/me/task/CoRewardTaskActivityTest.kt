@@ -5,18 +5,17 @@ import android.widget.TextView
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chat.minoo.R
-import com.chat.minoo.data.net.CoUserSdkService
+import com.chat.minoo.becomeVip
+import com.chat.minoo.layOut
+import com.chat.minoo.openStarted
 import com.chat.minoo.resetApp
 import com.chat.minoo.texts
 import app.chat.common.UserStore
 import com.chat.minoo.ui.me.await
 import com.chat.minoo.ui.me.openMeTab
-import com.chat.minoo.ui.me.openStarted
 import com.chat.minoo.ui.me.signIn
 import com.chat.minoo.ui.me.task.record.CoTaskRecordActivity
 import com.chat.minoo.utils.ad.CoADUtil
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,10 +54,7 @@ class CoRewardTaskActivityTest {
     fun theProfileAdIsNotOfferedToVip() {
         val user = signIn()
         BackendServer.backend().addBalance(user.id, 300)
-        runBlocking {
-            CoUserSdkService.onBuyVip(1).first()
-            CoUserSdkService.onGetUserInfo().first()
-        }
+        becomeVip()
         val tasks = openTasks()
         tap(tasks, TaskType.TaskAdRewardProfile)
         assertEquals(app.getString(R.string.coco_load_failed_try_again), ShadowToast.getTextOfLatestToast())
@@ -76,7 +72,7 @@ class CoRewardTaskActivityTest {
 
         tasks.binding.appBar.ivMore.performClick()
         val record = openStarted(CoTaskRecordActivity::class.java).get()
-        await("the record") { texts(record.binding.rv.also(::layOut)).contains("Daily check-in") }
+        await("the record") { texts(record.binding.rv.layOut(1920)).contains("Daily check-in") }
     }
 
     @Test
@@ -101,7 +97,7 @@ class CoRewardTaskActivityTest {
         (tasks.binding.rvRewardTask.adapter as CoRewardTaskAdapter).data.indexOfFirst { it.taskType == type }
 
     private fun row(tasks: CoRewardTaskActivity, type: TaskType): View {
-        val list = tasks.binding.rvRewardTask.also(::layOut)
+        val list = tasks.binding.rvRewardTask.layOut(1920)
         return list.findViewHolderForAdapterPosition(position(tasks, type))!!.itemView
     }
 
@@ -117,10 +113,5 @@ class CoRewardTaskActivityTest {
             text.isNotEmpty()
         }
         return text
-    }
-
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
     }
 }

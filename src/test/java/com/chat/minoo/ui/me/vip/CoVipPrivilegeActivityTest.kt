@@ -1,6 +1,7 @@
 package com.chat.minoo.ui.me.vip
 
 import com.chat.minoo.R
+import com.chat.minoo.layOut
 import com.chat.minoo.texts
 import com.chat.minoo.ui.me.store.CoDiamondStoreActivity
 import com.chat.minoo.ui.me.store.awaitThat
@@ -13,7 +14,6 @@ import com.chat.minoo.ui.me.store.resetPay
 import com.chat.minoo.ui.me.store.signInAndStartMain
 import com.chat.minoo.ui.me.store.startedScreens
 import com.chat.minoo.ui.me.store.userId
-import com.chat.minoo.ui.me.store.layOut
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

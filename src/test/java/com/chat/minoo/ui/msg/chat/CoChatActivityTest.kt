@@ -10,7 +10,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.blankj.utilcode.util.SPUtils
 import com.chat.minoo.R
-import com.chat.minoo.resetApp
 import com.chat.minoo.ui.me.vip.CoVipPrivilegeActivity
 import com.chat.minoo.ui.msg.Session
 import com.chat.minoo.ui.msg.message.CoMsgMessageFragment
@@ -41,8 +40,6 @@ class CoChatActivityTest {
     @After
     fun tearDown() {
         s.close()
-        SPUtils.getInstance("sp_minoo").clear()
-        resetApp()
     }
 
     private fun openChat(anchorId: Int = 2001): CoChatActivity {
@@ -56,24 +53,13 @@ class CoChatActivityTest {
         chat.binding.ivMsgSendMessage.performClick()
     }
 
-    private fun history(anchorId: Int = 2001): List<io.rong.imlib.model.Message> {
-        var list: List<io.rong.imlib.model.Message>? = null
-        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "$anchorId", -1, 50,
-            object : RongIMClient.ResultCallback<List<io.rong.imlib.model.Message>>() {
-                override fun onSuccess(t: List<io.rong.imlib.model.Message>?) { list = t }
-                override fun onError(e: RongIMClient.ErrorCode?) {}
-            })
-        s.await("history") { list != null }
-        return list!!
-    }
-
     @Test
     fun textToAnchorShowsInChatAndConversationList() {
         val chat = openChat()
         assertEquals("Lina", chat.binding.appBar.tvTitle.text.toString())
         send(chat, "Hello Lina")
         s.await("sent row") { s.textsOf(chat.binding.rvMsg).contains("Hello Lina") }
-        assertEquals("Hello Lina", (history().first().content as TextMessage).content)
+        assertEquals("Hello Lina", (s.history(2001).first().content as TextMessage).content)
         val list = s.tab(3, CoMsgMessageFragment::class.java)
         s.await("conversation row") { s.textsOf(list.requireView()).containsAll(listOf("Lina", "Hello Lina")) }
     }
@@ -99,7 +85,7 @@ class CoChatActivityTest {
         rowWithText(chat.binding.chatGiftView, "Rose")!!.performClick()
         chat.binding.chatGiftView.findViewById<android.view.View>(R.id.tv_send)!!.performClick()
         s.await("charged") { s.balance == before - 10 }
-        s.await("gift message") { history().any { it.objectName == "RC:GiftMsg" } }
+        s.await("gift message") { s.history(2001).any { it.objectName == "RC:GiftMsg" } }
         s.await("gift row") { chat.mAdapter.data.any { it.itemType == 4 } }
     }
 
@@ -109,7 +95,7 @@ class CoChatActivityTest {
         SPUtils.getInstance("sp_minoo").put(chat.vm.key, 3L)
         send(chat, "one more")
         assertEquals(CoVipPrivilegeActivity::class.java.name, s.startedScreen())
-        assertTrue(history().isEmpty())
+        assertTrue(s.history(2001).isEmpty())
     }
 
     @Test
@@ -130,7 +116,7 @@ class CoChatActivityTest {
         val pick = shadowOf(chat).nextStartedActivityForResult
         shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("file:///sdcard/me.jpg")))
         s.await("image row") { chat.mAdapter.data.any { it.itemType == 3 } }
-        assertEquals(Uri.parse("file:///sdcard/me.jpg"), (history().first().content as ImageMessage).remoteUri)
+        assertEquals(Uri.parse("file:///sdcard/me.jpg"), (s.history(2001).first().content as ImageMessage).remoteUri)
     }
 
     @Test
@@ -144,7 +130,7 @@ class CoChatActivityTest {
         s.await("conversation removed") { conversations().none { it.targetId == "2001" } }
         s.anchorWrites(2001, "still there?")
         s.idle()
-        assertFalse(history().any { (it.content as? TextMessage)?.content == "still there?" })
+        assertFalse(s.history(2001).any { (it.content as? TextMessage)?.content == "still there?" })
     }
 
     @Test
