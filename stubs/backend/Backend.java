@@ -362,6 +362,7 @@ public class Backend extends UserSdkGrpc.UserSdkImplBase {
                     if (wanted && !me.blocks.contains(a.getId())) list.add(anchor(me, a.getId()));
                 }
                 list.sort((x, y) -> rank(x.getStatus()) - rank(y.getStatus()));
+                if (type == AnchorListType.AnchorListMatch) Collections.shuffle(list, random); // the server's random pick
             }
             Page p = page(list.size(), req.getCount(), req.getCursor());
             return AnchorListReply.newBuilder().addAllAnchors(p.of(list)).setCursor(p.next()).setHasMore(p.more()).build();

@@ -69,7 +69,10 @@ class CoGrpcLongLink private constructor() {
             override fun onNext(value: Usertype.StreamMessage) {
                 when {
                     value.hasStatusBody() -> EventBus.getDefault().post(value.statusBody)
-                    value.hasBalanceStatusBody() -> EventBus.getDefault().post(value.balanceStatusBody)
+                    value.hasBalanceStatusBody() -> {
+                        UserStore.prefs.put("key_user_balance", value.balanceStatusBody.balance)
+                        EventBus.getDefault().post(value.balanceStatusBody)
+                    }
                 }
             }
 

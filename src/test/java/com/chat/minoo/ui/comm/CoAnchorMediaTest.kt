@@ -44,15 +44,15 @@ class CoAnchorMediaTest {
         await("playback") { player.state == IPlayer.started }
         assertTrue(player.isLoop)
         assertEquals("https://img.example.com/anchors/2001/v1.mp4", player.dataSource.uri)
+        controller.pause()
+        assertEquals(IPlayer.paused, player.state)
+        controller.resume()
+        assertEquals(IPlayer.started, player.state)
 
         screen.binding.aliVideoPlayer.performClick()
         assertEquals(IPlayer.paused, player.state)
         assertEquals(View.VISIBLE, screen.binding.ivPlay.visibility)
         screen.binding.ivPlay.performClick()
-        assertEquals(IPlayer.started, player.state)
-        controller.pause()
-        assertEquals(IPlayer.paused, player.state)
-        controller.resume()
         assertEquals(IPlayer.started, player.state)
 
         assertEquals(View.VISIBLE, screen.binding.tvTextCall.visibility)

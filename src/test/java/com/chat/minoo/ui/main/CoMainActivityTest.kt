@@ -1,11 +1,13 @@
 package com.chat.minoo.ui.main
 
+import android.view.MotionEvent
 import android.widget.TextView
 import app.chat.common.UserStore
 import app.chat.common.getStatusText
 import backend.Seed
 import com.chat.minoo.R
 import com.chat.minoo.texts
+import com.chat.minoo.ui.home.anchor.CoAnchorDetailsActivity
 import io.rong.imlib.RongIMClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,5 +71,11 @@ class CoMainActivityTest {
         s.idle()
         val card = home.binding.rv.findViewHolderForAdapterPosition(2)!!.itemView
         assertEquals(home.requireContext().getStatusText(OnlineStatus.Online).lowercase(), card.findViewById<TextView>(R.id.tv_state)!!.text.toString())
+        // A touch on the card's picture, away from its chat and call controls, opens the profile.
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            card.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, card.width / 2f, card.height / 2f, 0))
+        val profile = s.started()
+        assertEquals(CoAnchorDetailsActivity::class.java.name, profile.component?.className)
+        assertEquals(2002, profile.getIntExtra("mAnchorId", -1))
     }
 }

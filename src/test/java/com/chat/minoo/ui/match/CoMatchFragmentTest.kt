@@ -5,6 +5,7 @@ import android.view.View
 import app.chat.common.UserStore
 import com.chat.minoo.R
 import com.chat.minoo.awaitStarted
+import com.chat.minoo.becomeVip
 import com.chat.minoo.resetApp
 import com.chat.minoo.ui.comm.StandIn
 import com.chat.minoo.ui.comm.StandIn.await
@@ -50,6 +51,7 @@ class CoMatchFragmentTest {
     @Test
     fun roundShowsThreeOnlineAnchorsAndTappingACardCalls() {
         val match = matchTab("match@example.com")
+        listOf(2002, 2004).forEach { backend.setAnchorStatus(it, Usertype.OnlineStatus.Online) } // five online
         assertEquals("${StandIn.app.getString(R.string.main_start)} (3)", match.binding.tvStartText.text.toString())
         round(match)
         assertEquals("${StandIn.app.getString(R.string.main_start)} (2)", match.binding.tvStartText.text.toString())
@@ -66,6 +68,11 @@ class CoMatchFragmentTest {
         // Each card is shown for 10 s, then it turns back.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertEquals(View.GONE, match.binding.ivTwoVideoIc.visibility)
+
+        // The server picks at random: a VIP's next rounds are not all the first round's three.
+        becomeVip()
+        val first = anchors.map { it.id }.toSet()
+        assertTrue((1..20).any { round(match); match.binding.vm!!.mAnchorsListLive.value!!.map { it.id }.toSet() != first })
     }
 
     @Test

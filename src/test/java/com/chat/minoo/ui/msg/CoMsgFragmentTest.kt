@@ -1,6 +1,7 @@
 package com.chat.minoo.ui.msg
 
 import android.view.View
+import app.chat.common.UserStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chat.minoo.R
 import com.chat.minoo.data.net.CoUserSdkService
@@ -81,6 +82,7 @@ class CoMsgFragmentTest {
 
     @Test
     fun callHistoryCallsBack() {
+        s.backend.addBalance(s.userId, 90 - s.balance) // the 30 s call below leaves 30, less than Lina's 60
         runBlocking {
             val call = CoUserSdkService.onMakeCall(2001).first()!!.getOrThrow()!!
             CoUserSdkService.onHangCall(call.callId, Usertype.HangType.HangByUser, 30, 2001).first()
@@ -90,7 +92,9 @@ class CoMsgFragmentTest {
         val history = s.open<CoCallHistoryActivity>(s.started())
         s.await("record") { s.textsOf(history).contains("Lina") }
         history.mAdapter.data.first().let { assertEquals(2001, it.anchorId) }
+        s.await("the balance pushed after the call") { UserStore.getBalance() == 30 }
         rowWithText(history.binding.rv, "Lina")!!.findViewById<View>(R.id.iv_anim)!!.performClick()
-        assertEquals(CoVideoCallActivity::class.java.name, s.startedScreen())
+        val call = s.open<CoVideoCallActivity>(s.started(CoVideoCallActivity::class.java.name))
+        s.await("the top-up offer") { call.mDialog?.isShowing == true }
     }
 }
