@@ -32,6 +32,7 @@ import locale.SystemLocale
 import org.greenrobot.eventbus.EventBus
 import pb.Usertype
 import referrer.InstallReferrerManager
+import installreferrer.InstallReferrerStandIn
 import referrer.ReferrerStateListener
 import java.io.File
 
@@ -149,7 +150,8 @@ class CoAppApplication : Hilt_CoAppApplication(), ImageLoaderFactory {
         AppUtils.registerAppStatusChangedListener(AppStatusListener())
         InstallReferrerManager.callback = { CoUserSdkService.reportAttributionToGoogle(it) }
         // An existing client is reused, and a connection is started on every process start.
-        if (InstallReferrerManager.referrerClient == null) InstallReferrerManager.referrerClient = InstallReferrerClient.newBuilder(instance).build()
+        // Without Play's referrer service on the device its stand-in answers (an install from no campaign).
+        if (InstallReferrerManager.referrerClient == null) InstallReferrerManager.referrerClient = if (InstallReferrerStandIn.isReferrerServiceAbsent(this)) InstallReferrerStandIn() else InstallReferrerClient.newBuilder(instance).build()
         InstallReferrerManager.referrerClient?.startConnection(ReferrerStateListener(false))
         // The advertising id the logins and attribution reports send as the device id.
         onGlobalScope({ collectAdvertisingId(this@CoAppApplication) })
