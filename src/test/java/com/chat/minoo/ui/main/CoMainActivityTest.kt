@@ -5,6 +5,7 @@ import app.chat.common.UserStore
 import app.chat.common.getStatusText
 import backend.Seed
 import com.chat.minoo.R
+import com.chat.minoo.awaitOnMain
 import com.chat.minoo.texts
 import io.rong.imlib.RongIMClient
 import org.junit.After
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pb.Usertype.OnlineStatus
+import push.PushTokenStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class CoMainActivityTest {
@@ -69,5 +71,26 @@ class CoMainActivityTest {
         s.idle()
         val card = home.binding.rv.findViewHolderForAdapterPosition(2)!!.itemView
         assertEquals(home.requireContext().getStatusText(OnlineStatus.Online).lowercase(), card.findViewById<TextView>(R.id.tv_state)!!.text.toString())
+    }
+
+    @Test
+    fun startSendsPushTokenAdjustAttributionAndInstallReferrer() {
+        // The app's start: the install referrer answers before anyone signs in.
+        s.idle()
+        val id = s.signIn().id
+        s.openMain()
+        // Adjust's attribution is reported 5 s after the main screen opens.
+        awaitOnMain("push token and both attribution reports", 500, 20, s::idle) {
+            s.backend.user(id).firebaseToken.isNotEmpty() && s.backend.attributions(id).size == 2
+        }
+        val token = s.backend.user(id).firebaseToken
+        assertEquals(PushTokenStandIn.getToken(s.app).result, token)
+        val reports = s.backend.attributions(id)
+        val adjust = reports.single { it.installReferrer.isEmpty() }
+        assertEquals("Organic", adjust.network)
+        assertEquals("", adjust.campaign)
+        val google = reports.single { it.installReferrer.isNotEmpty() }
+        assertEquals("utm_source=google-play&utm_medium=organic", google.installReferrer)
+        assertTrue(google.googlePlayInstant)
     }
 }
