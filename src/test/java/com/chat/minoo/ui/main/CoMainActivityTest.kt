@@ -6,6 +6,7 @@ import app.chat.common.UserStore
 import app.chat.common.getStatusText
 import backend.Seed
 import com.chat.minoo.R
+import com.chat.minoo.awaitOnMain
 import com.chat.minoo.texts
 import com.chat.minoo.ui.home.anchor.CoAnchorDetailsActivity
 import io.rong.imlib.RongIMClient
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pb.Usertype.OnlineStatus
+import push.PushTokenStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class CoMainActivityTest {
@@ -77,5 +79,26 @@ class CoMainActivityTest {
         val profile = s.started()
         assertEquals(CoAnchorDetailsActivity::class.java.name, profile.component?.className)
         assertEquals(2002, profile.getIntExtra("mAnchorId", -1))
+    }
+
+    @Test
+    fun startSendsPushTokenAdjustAttributionAndInstallReferrer() {
+        // The app's start: the install referrer answers before anyone signs in.
+        s.idle()
+        val id = s.signIn().id
+        s.openMain()
+        // Adjust's attribution is reported 5 s after the main screen opens.
+        awaitOnMain("push token and both attribution reports", 500, 20, s::idle) {
+            s.backend.user(id).firebaseToken.isNotEmpty() && s.backend.attributions(id).size == 2
+        }
+        val token = s.backend.user(id).firebaseToken
+        assertEquals(PushTokenStandIn.getToken(s.app).result, token)
+        val reports = s.backend.attributions(id)
+        val adjust = reports.single { it.installReferrer.isEmpty() }
+        assertEquals("Organic", adjust.network)
+        assertEquals("", adjust.campaign)
+        val google = reports.single { it.installReferrer.isNotEmpty() }
+        assertEquals("utm_source=google-play&utm_medium=organic", google.installReferrer)
+        assertTrue(google.googlePlayInstant)
     }
 }
