@@ -46,8 +46,8 @@ public class Backend extends UserSdkGrpc.UserSdkImplBase {
     private final Map<String, Account> byToken = new HashMap<>();
     private final Map<String, String> emailCodes = new HashMap<>();
     private final Map<Long, Call> calls = new HashMap<>();
-    // Install attribution reports by the device id they carry: the referrer is reported at start, before sign-in.
-    private final Map<String, List<AttributionRequest>> attributions = new HashMap<>();
+    // Install attribution reports as they came (the referrer's is sent at start, before sign-in).
+    private final List<AttributionRequest> attributions = new ArrayList<>();
     final Map<Long, Payment> payments = new LinkedHashMap<>();
     // Purchase tokens Google reports as paid: none here, only a test's own backend adds them.
     final Set<String> paidPurchases = new java.util.HashSet<>();
@@ -66,7 +66,6 @@ public class Backend extends UserSdkGrpc.UserSdkImplBase {
         final Map<String, TaskRecord> tasks = new LinkedHashMap<>();
         final List<TaskRecord> rewards = new ArrayList<>();
         final List<FileRecord> uploads = new ArrayList<>();
-        final Set<String> devices = new LinkedHashSet<>(); // the device ids it signed in from
         long taskDay = -1;
         int blockAt, blockDuration;
         String blockReason = "";
@@ -337,7 +336,6 @@ public class Backend extends UserSdkGrpc.UserSdkImplBase {
             String authKey = req.getAuthType().name() + ":" + id;
             Account a = byAuth.get(authKey);
             if (a == null) a = create(authKey, req.getNickname(), req.getAvatar(), req.getGenderValue(), req.getCountry(), 0);
-            a.devices.add(req.getDeviceId());
             String token = token();
             byToken.put(token, a);
             a.user = a.user.toBuilder().setAccessToken(token).build();
@@ -568,7 +566,7 @@ public class Backend extends UserSdkGrpc.UserSdkImplBase {
     @Override
     public void reportAttribution(AttributionRequest req, StreamObserver<AttributionReply> out) {
         call(out, ANYONE, me -> {
-            attributions.computeIfAbsent(req.getDeviceId(), d -> new ArrayList<>()).add(req);
+            attributions.add(req);
             return AttributionReply.getDefaultInstance();
         });
     }
@@ -690,11 +688,9 @@ public class Backend extends UserSdkGrpc.UserSdkImplBase {
         return new ArrayList<>(account(userId).uploads);
     }
 
-    /** The install attribution reports (Adjust's and the Play install referrer's) from the devices the user signed in from. */
-    public synchronized List<AttributionRequest> attributions(int userId) {
-        List<AttributionRequest> list = new ArrayList<>();
-        for (String device : account(userId).devices) list.addAll(attributions.getOrDefault(device, List.of()));
-        return list;
+    /** The install attribution reports received (Adjust's and the Play install referrer's). */
+    public synchronized List<AttributionRequest> attributions() {
+        return new ArrayList<>(attributions);
     }
 
     /** The operator grants (or, negative, takes) diamonds. */

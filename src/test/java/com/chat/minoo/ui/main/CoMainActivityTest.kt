@@ -89,11 +89,11 @@ class CoMainActivityTest {
         s.openMain()
         // Adjust's attribution is reported 5 s after the main screen opens.
         awaitOnMain("push token and both attribution reports", 500, 20, s::idle) {
-            s.backend.user(id).firebaseToken.isNotEmpty() && s.backend.attributions(id).size == 2
+            s.backend.user(id).firebaseToken.isNotEmpty() && s.backend.attributions().size == 2
         }
         val token = s.backend.user(id).firebaseToken
         assertEquals(PushTokenStandIn.getToken(s.app).result, token)
-        val reports = s.backend.attributions(id)
+        val reports = s.backend.attributions()
         val adjust = reports.single { it.installReferrer.isEmpty() }
         assertEquals("Organic", adjust.network)
         assertEquals("", adjust.campaign)
