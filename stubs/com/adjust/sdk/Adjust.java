@@ -1,14 +1,10 @@
 // Stand-in for the Adjust SDK (com.adjust.sdk; Adjust's attribution servers can't be reached here): once started it
-// answers the attribution of an install with no campaign, and it keeps the events tracked.
+// answers the attribution of an install with no campaign; tracked events go nowhere.
 package com.adjust.sdk;
-
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class Adjust {
     // Set by onCreate: the attribution Adjust gives an install that came from no campaign.
     private static volatile AdjustAttribution attribution;
-    public static final List<AdjustEvent> trackedEvents = new CopyOnWriteArrayList<>();
 
     public static void onCreate(AdjustConfig config) {
         AdjustAttribution organic = new AdjustAttribution();
@@ -32,6 +28,5 @@ public final class Adjust {
     }
 
     public static void trackEvent(AdjustEvent event) {
-        trackedEvents.add(event);
     }
 }
