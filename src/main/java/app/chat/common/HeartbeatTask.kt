@@ -15,14 +15,12 @@ class HeartbeatTask : TimerTask() {
         if (inInBackground) {
             // In background the shared timer and task are torn down, and restartHeartbeat must be
             // called to resume beats.
-            if (HeartbeatManager.heartbeatTimer != null) {
-                HeartbeatManager.heartbeatTimer!!.cancel()
+            if (HeartbeatManager.heartbeatTask === this) {
+                HeartbeatManager.heartbeatTimer?.cancel()
+                HeartbeatManager.heartbeatTimer = null
+                HeartbeatManager.heartbeatTask?.cancel()
+                HeartbeatManager.heartbeatTask = null
             }
-            HeartbeatManager.heartbeatTimer = null
-            if (HeartbeatManager.heartbeatTask != null) {
-                HeartbeatManager.heartbeatTask!!.cancel()
-            }
-            HeartbeatManager.heartbeatTask = null
         }
 
     }
