@@ -99,7 +99,7 @@ abstract class CoBaseActivity<T :ViewDataBinding,VM :CoBaseViewModel>(private va
                     TypedArray::class.java
                 )
                 m.isAccessible = true
-                isTranslucentOrFloating = m.invoke(null, ta) as Boolean
+                isTranslucentOrFloating = try { m.invoke(null, ta) as Boolean } finally { ta.recycle() }
                 m.isAccessible = false
             } catch (e: Exception) {
             }
