@@ -35,6 +35,8 @@ abstract class CoBasePagerAdapter<T>(private val layoutResID: Int) : PagerAdapte
 
     override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
 
+    override fun getItemPosition(obj: Any): Int = PagerAdapter.POSITION_NONE
+
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val view = LayoutInflater.from(container.context).inflate(layoutResID, container, false)
         convert(mList[position], view, position)
