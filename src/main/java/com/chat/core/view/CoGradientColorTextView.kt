@@ -62,7 +62,7 @@ class CoGradientColorTextView @JvmOverloads constructor(
 
     fun setTextColors(vararg colors: Int) {
         // Passing no colours restores the defaults.
-        mDTextColors = if (colors.isNotEmpty()) colors else mTextColors
+        mDTextColors = if (colors.size == 1) intArrayOf(colors[0], colors[0]) else if (colors.isNotEmpty()) colors else mTextColors
         invalidate()
     }
 }
