@@ -63,6 +63,7 @@ class CoTopTipsView @JvmOverloads constructor(
                 mIsPlayingAnimation = false
                 // fillAfter keeps the view drawn off-screen until this hides it.
                 visibility = View.GONE
+                translationY = 0f
             }
         })
     }
@@ -75,9 +76,8 @@ class CoTopTipsView @JvmOverloads constructor(
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        // Height is read only once. Before the first layout it is 0, so both animations would move
-        // the view by 0.
-        if (mIsFirstLayout) {
+        // Height is read again whenever the layout changes. Before the first layout it is 0.
+        if (mIsFirstLayout || changed) {
             mHeight = height
             mIsFirstLayout = false
         }
@@ -141,8 +141,8 @@ class CoTopTipsView @JvmOverloads constructor(
         this.visibility = View.VISIBLE
         // Set enter animation
         val animation = TranslateAnimation(
-            0f, 0f,
-            -mHeight.toFloat(), 0f
+            Animation.ABSOLUTE, 0f, Animation.ABSOLUTE, 0f,
+            Animation.RELATIVE_TO_SELF, -1f, Animation.ABSOLUTE, 0f
         )
         animation.duration = time // 时间
         animation.fillAfter = true // 结束后停留
