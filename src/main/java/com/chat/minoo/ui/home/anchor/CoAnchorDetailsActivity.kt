@@ -391,6 +391,9 @@ class CoAnchorDetailsActivity : CoBaseActivity<ActAnchorDetailsBinding, CoAnchor
     }
 
     override fun onDestroy() {
+        if (mIsPlayVoice) {
+            AudioPlayManager.SingletonHolder.instance.stopPlay()
+        }
         super.onDestroy()
         mNativeAd?.apply {
             destory()
