@@ -49,6 +49,7 @@ class CoMatchVm : CoBaseViewModel() {
             } else if (it.list.size < 3) {
                 // too few anchors: request the next page (after the last page, start over)
                 cursor = if (it.hasMore) it.cursor else ""
+                delay(1000)
                 onGetAnchorListMatchList()
             } else {
                 cursor = if (it.hasMore) it.cursor else ""
