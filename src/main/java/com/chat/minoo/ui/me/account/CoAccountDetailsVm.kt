@@ -1,6 +1,7 @@
 package com.chat.minoo.ui.me.account
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.chat.core.ui.CoBaseViewModel
 import com.chat.minoo.data.net.CoUserSdkService
 import com.chat.minoo.utils.launchOnUI
@@ -33,7 +34,10 @@ class CoAccountDetailsVm : CoBaseViewModel() {
    * Must be called before onGetTransactionList, or replies never reach mTransactionListLive.
    */
   override fun start(vararg any: Any?) {
-    mTransactionListReplyLive.observeForever {
+    mTransactionListReplyLive.observeForever(transactionReplyObserver)
+  }
+
+  private val transactionReplyObserver = Observer<User.TransactionListReply?> {
       if (it != null) {
         // Kept so the next non-first-page request continues after this reply.
         cursor = it.cursor
@@ -45,7 +49,6 @@ class CoAccountDetailsVm : CoBaseViewModel() {
       } else {
         mTransactionListLive.value = null
       }
-    }
   }
 
 }

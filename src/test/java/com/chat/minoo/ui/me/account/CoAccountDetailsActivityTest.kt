@@ -1,6 +1,7 @@
 package com.chat.minoo.ui.me.account
 
 import app.chat.common.UserStore
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chat.minoo.R
 import com.chat.minoo.layOut
 import com.chat.minoo.texts
@@ -8,6 +9,7 @@ import com.chat.minoo.ui.me.store.awaitThat
 import com.chat.minoo.ui.me.store.open
 import com.chat.minoo.ui.me.store.resetPay
 import com.chat.minoo.ui.me.store.signInAndStartMain
+import com.chat.minoo.ui.me.store.startedScreen
 import com.chat.minoo.ui.me.store.startedScreens
 import com.chat.minoo.ui.me.store.userId
 import com.chat.minoo.ui.me.task.CoRewardTaskActivity
@@ -40,6 +42,19 @@ class CoAccountDetailsActivityTest {
         details.binding.rv.scrollToPosition(20)
         details.binding.rv.layOut()
         awaitThat("the next page is appended") { details.mAdapter.data.size == 21 }
+    }
+
+    @Test
+    fun recreatedScreenAppendsTheNextPageOnce() {
+        val backend = signInAndStartMain()
+        repeat(21) { backend.addBalance(userId(), 5) }
+        startedScreens()
+        ARouter.getInstance().build("/me/accountDetails").navigation()
+        val details = startedScreen<CoAccountDetailsActivity>().recreate().get()
+        awaitThat("the first page shows") { details.mAdapter.data.size == 20 }
+        details.binding.rv.scrollToPosition(20)
+        details.binding.rv.layOut()
+        awaitThat("the next page is appended once") { details.mAdapter.data.size == 21 }
     }
 
     @Test
