@@ -503,6 +503,7 @@ class CoChatActivity : Hilt_CoChatActivity<ActMsgChatBinding, CoChatVm>(R.layout
         vm.onGetUserInfo()
         // A new native ad is requested on every resume. The visibility update below only acts if
         // mIsUpdate is set.
+        mNativeAd?.destory()
         mNativeAd = CoADUtil.showNativeAd(this@CoChatActivity, binding.flAd) {
             vm.onDoTask(it)
         }
