@@ -104,6 +104,7 @@ class CoChatAdapter : CoBaseAdapterMultiItem<MessageItem, BaseViewHolder>() {
                 } else if (null != localPath) {
                     // If the local file cannot be set, the thumbnail is tried instead; if that is
                     // also missing, the view keeps whatever image it showed before.
+                    Glide.with(imageView).clear(imageView)
                     try {
                         imageView.setImageURI(localPath)
                     } catch (e: Exception) {
