@@ -274,8 +274,6 @@ class CoChatVm : CoBaseViewModel() {
 
     fun onReportViolation(type: String) {
 
-        mShowLoadingDialogLive.value = true
-
         /**
          * Codes "0", "1" and "2" map to specific types. Any other string is reported as
          * ViolationOther.
@@ -299,6 +297,7 @@ class CoChatVm : CoBaseViewModel() {
         }
 
         mAnchorsInfoLive.value?.let { anchor ->
+            mShowLoadingDialogLive.value = true
             launchOnUI {
                 reportViolation(anchor, violationType, this@CoChatVm)
             }
@@ -323,7 +322,7 @@ class CoChatVm : CoBaseViewModel() {
 
         relationOpType.let {
             // The loading dialog is shown only for a block, not for other relation changes.
-            if (it == User.RelationOpType.RelationBlock) {
+            if (it == User.RelationOpType.RelationBlock && mAnchorsInfoLive.value != null) {
                 mShowLoadingDialogLive.value = true
             }
 

@@ -134,6 +134,17 @@ class CoChatActivityTest {
     }
 
     @Test
+    fun blockBeforeTheAnchorLoadsLeavesNoLoadingDialog() {
+        val chat = s.open<CoChatActivity> { ARouter.getInstance().build("/msg/chat").withInt("mAnchorId", 9999).navigation() }
+        s.idle()
+        chat.binding.appBar.ivMore.performClick()
+        shadowOf(s.app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_menu_blacklist)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_yes)!!.performClick()
+        s.idle()
+        assertFalse(chat.mCoCustomLoadingDialog.isShowing)
+    }
+
+    @Test
     fun topUpOpensTheDiamondOffer() {
         val chat = openChat()
         chat.binding.chatGiftView.findViewById<View>(R.id.tv_top_up)!!.performClick()
