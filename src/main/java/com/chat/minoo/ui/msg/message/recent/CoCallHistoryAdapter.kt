@@ -20,7 +20,7 @@ class CoCallHistoryAdapter : CoBaseAdapter<Usertype.CallRecord, BaseViewHolder>(
                 .setTextColor(R.id.tv_status, item.onlineStatus.getStatusColor())
                 .setGone(R.id.iv_anim, item.onlineStatus.isOnline())
                 .setText(R.id.tv_user_name, item.nickname)
-                .setText(R.id.tv_call_time, (item.duration / 60 % 60).let { if (it != 0) "${it}m" else "" } + "${item.duration % 60}s")
+                .setText(R.id.tv_call_time, (item.duration / 3600).let { if (it != 0) "${it}h" else "" } + (item.duration / 60 % 60).let { if (it != 0) "${it}m" else "" } + "${item.duration % 60}s")
                 .addOnClickListener(R.id.tv_msg, R.id.iv_anim)
 
         val iv: ImageFilterView = holder.getView(R.id.image_view)
