@@ -105,7 +105,6 @@ fun Context.showCommonTipDialog(
         }
         tvYes.setOnClickListener {
             dialog.dismiss()
-            onDismissListener?.onDismiss(dialog)
             onClickListener.onClick(it)
         }
     }
