@@ -36,6 +36,7 @@ object CoADUtil {
 
         override fun onRewardedVideoAdClosed() {
             rewardListener = null
+            rewardTaskType = Usertype.TaskType.TaskAdRewardProfile
             // Loads the next video so the following tap can play at once.
             rewardVideoAd?.load()
         }
