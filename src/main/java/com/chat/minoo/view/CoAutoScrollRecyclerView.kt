@@ -27,6 +27,23 @@ class CoAutoScrollRecyclerView(context: Context, attrs: AttributeSet?) : Recycle
 
     private var mAutoTask: Job? = null
 
+    private var mResumeOnAttach = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mResumeOnAttach) {
+            mResumeOnAttach = false
+            start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        val wasActive = mAutoTask?.isActive == true
+        stop()
+        mResumeOnAttach = wasActive
+        super.onDetachedFromWindow()
+    }
+
     /**
      * Consumes every touch without passing it to children, so users cannot scroll or tap items.
      */
@@ -65,6 +82,7 @@ class CoAutoScrollRecyclerView(context: Context, attrs: AttributeSet?) : Recycle
     }
 
     fun stop() {
+        mResumeOnAttach = false
         mAutoTask?.apply {
             if (isCancelled.not()) {
                 cancel()
