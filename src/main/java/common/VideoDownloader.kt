@@ -27,7 +27,7 @@ object VideoDownloader {
         Thread {
             val path = try {
                 dir.mkdirs()
-                val temp = File(dir, file.name + ".tmp")
+                val temp = File.createTempFile(file.name, ".tmp", dir)
                 URL(url).openStream().use { input ->
                     temp.outputStream().use { output -> input.copyTo(output) }
                 }
