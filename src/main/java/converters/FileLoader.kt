@@ -25,7 +25,7 @@ class FileLoader : ModelLoader<Uri, File> {
             } else {
                 model
             }
-            File(uri.toString())
+            File(uri.path)
         } else {
             null
         }
