@@ -1,6 +1,7 @@
 package com.chat.minoo.ui.main
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAttribution
 import com.blankj.utilcode.util.ActivityUtils
@@ -79,10 +80,18 @@ class CoMainVm : CoBaseViewModel() {
     override fun start(vararg any: Any?) {
         ActivityUtils.finishAllActivitiesExceptNewest()
         //创建一个监听函数进行监听
-        mUserInfoLive.observeForever {
+        mUserInfoLive.observeForever(userInfoObserver)
+        mUserInfo2Live.observeForever(userInfo2Observer)
+        onPayChannel()
+        onGetConfig()
+        onGetBlockList()
+    }
+
+    private val userInfoObserver = Observer<Usertype.User> {
             onSetNoDisturbModeClose()
         }
-        mUserInfo2Live.observeForever {
+
+    private val userInfo2Observer = Observer<Usertype.User> {
             //判断你是否充值了
             val isRecharged = UserStore.getUser()
                 ?.let {
@@ -93,10 +102,6 @@ class CoMainVm : CoBaseViewModel() {
                 mTitleLive.value = null
             }
         }
-        onPayChannel()
-        onGetConfig()
-        onGetBlockList()
-    }
 
     /**
      * 获取配置信息，未拿到时200ms后重试

@@ -2,6 +2,7 @@ package com.chat.minoo.ui.match
 
 import android.view.View
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.chat.core.ui.CoBaseViewModel
 import com.chat.minoo.R
 import com.chat.minoo.data.net.CoUserSdkService
@@ -38,9 +39,11 @@ class CoMatchVm : CoBaseViewModel() {
     var isOnClick = true
 
     override fun start(vararg any: Any?) {
-        mAnchorListReplyLive.observeForever { onAnchorListReply(it) }
+        mAnchorListReplyLive.observeForever(anchorListReplyObserver)
         onStartRNumber()
     }
+
+    private val anchorListReplyObserver = Observer<AnchorListBean?> { onAnchorListReply(it) }
 
     private fun onAnchorListReply(it: AnchorListBean?) {
         launchOnUI() {

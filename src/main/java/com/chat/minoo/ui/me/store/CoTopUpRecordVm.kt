@@ -1,6 +1,7 @@
 package com.chat.minoo.ui.me.store
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.chat.core.ui.CoBaseViewModel
 import com.chat.minoo.data.net.CoUserSdkService
 import com.chat.minoo.utils.launchOnUI
@@ -16,7 +17,10 @@ class CoTopUpRecordVm:CoBaseViewModel() {
 
     override fun start(vararg any: Any?) {
         // Turns each page reply into the record list and remembers the paging cursor
-        mPayListReplyLive.observeForever {
+        mPayListReplyLive.observeForever(payListReplyObserver)
+    }
+
+    private val payListReplyObserver = Observer<User.PayListReply?> {
             if (it != null) {
                 // Kept so the next call with isOnePage false continues from this reply.
                 cursor = it.cursor
@@ -31,7 +35,6 @@ class CoTopUpRecordVm:CoBaseViewModel() {
                 // A failed request gives null, unlike an empty page, which gives an empty list.
                 mPayPayRecordLive.setValue(null)
             }
-        }
     }
 
     private var cursor = ""

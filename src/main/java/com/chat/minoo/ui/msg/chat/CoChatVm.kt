@@ -149,14 +149,16 @@ class CoChatVm : CoBaseViewModel() {
 
         // The first argument must be an Int or null. Anything else throws ClassCastException here.
         mAnchorId = any[0] as Int?
-        val resultLive = Observer<MessageListState?> { onMessageListChanged(this, it) }
         mListMessageLive.observeForever(resultLive)
 
-        val conversationLive = Observer<Conversation?> { onConversationUpdated(this, it) }
         mUpdateConversationLive.observeForever(conversationLive)
 
         onGetConfig()
     }
+
+    private val resultLive = Observer<MessageListState?> { onMessageListChanged(this, it) }
+
+    private val conversationLive = Observer<Conversation?> { onConversationUpdated(this, it) }
 
     private fun getPhotoPath(photoPath: Uri) {
 

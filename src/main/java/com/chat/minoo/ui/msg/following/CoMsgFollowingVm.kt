@@ -1,6 +1,7 @@
 package com.chat.minoo.ui.msg.following
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.chat.core.ui.CoBaseViewModel
 import com.chat.minoo.data.net.CoGrpcLongLink
 import com.chat.minoo.data.net.CoUserSdkService
@@ -44,7 +45,10 @@ class CoMsgFollowingVm : CoBaseViewModel() {
 
     override fun start(vararg any: Any?) {
         // Keep the paging cursor of each reply and publish its anchors
-        mAnchorListReplyLive.observeForever { bean ->
+        mAnchorListReplyLive.observeForever(anchorListReplyObserver)
+    }
+
+    private val anchorListReplyObserver = Observer<AnchorListBean?> { bean ->
             if (bean != null) {
                 cursor = bean.cursor
                 mAnchorsListLive.value = bean.list
@@ -52,6 +56,5 @@ class CoMsgFollowingVm : CoBaseViewModel() {
                 // A failed request clears the list instead of keeping the previous page.
                 mAnchorsListLive.value = null
             }
-        }
     }
 }
