@@ -1,5 +1,6 @@
 package com.chat.minoo.view
 
+import com.chat.minoo.R
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
@@ -19,7 +20,7 @@ class CoMatchCardItemView @JvmOverloads constructor(context: Context, attrs: Att
     LinearLayout(context, attrs) {
 
     private val mBinding: ActMatchCardItemBinding =
-        DataBindingUtil.inflate(LayoutInflater.from(context), 2131492929, null, false)
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.act_match_card_item, null, false)
 
     private var mAnimatorListenerAdapter: AnimatorListenerAdapter? = null
 

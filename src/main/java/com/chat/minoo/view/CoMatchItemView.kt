@@ -1,5 +1,6 @@
 package com.chat.minoo.view
 
+import com.chat.minoo.R
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
@@ -22,7 +23,7 @@ import coil.request.ImageRequest
 class CoMatchItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
     private val mBinding: CoViewMacthItem2Binding =
-        DataBindingUtil.inflate(LayoutInflater.from(context), 2131493110, null, false)
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.co_view_macth_item2, null, false)
 
     /**
      * Parity picks the front face: even means ivPhoto faces the viewer, odd means ivPhoto2.
@@ -129,8 +130,8 @@ class CoMatchItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         val builder = ImageRequest.Builder(imageView.context)
         builder.data(imageUrl)
         builder.target(imageView)
-        builder.placeholder(2131558580)
-        builder.error(2131558580)
+        builder.placeholder(R.mipmap.mine_logo_gray)
+        builder.error(R.mipmap.mine_logo_gray)
         loader.enqueue(builder.build())
     }
 }

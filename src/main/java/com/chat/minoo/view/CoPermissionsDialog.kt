@@ -11,14 +11,14 @@ import com.blankj.utilcode.util.PermissionUtils
 
 import com.chat.minoo.R
 
-class CoPermissionsDialog(context: Context) : Dialog(context, 2131887204) {
+class CoPermissionsDialog(context: Context) : Dialog(context, R.style.prompt_dialog) {
 
     private val yesView: TextView
 
     private var mSimpleCallback: PermissionUtils.SimpleCallback? = null
 
     init {
-        setContentView(2131493149)
+        setContentView(R.layout.dialog_permissions_layout)
         // Together with onKeyDown, this means tapping tv_yes is the only way to close the dialog.
         setCanceledOnTouchOutside(false)
         setCancelable(false)

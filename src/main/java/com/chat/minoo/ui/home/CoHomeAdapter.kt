@@ -68,8 +68,8 @@ class CoHomeAdapter(  var activity: FragmentActivity,var recommendBannerAdapter:
             oneRequest.data(mAnchorList[0].avatar)
             oneRequest.target(ivOne)
             // The same resource id serves as both placeholder and error image.
-            oneRequest.placeholder(2131558471)
-            oneRequest.error(2131558471)
+            oneRequest.placeholder(R.mipmap.home_de_iv)
+            oneRequest.error(R.mipmap.home_de_iv)
             oneLoader.enqueue(oneRequest.build())
             //第二张图片
             val ivSecond= helper.getView<ImageFilterView>(R.id.civ_second)
@@ -85,8 +85,8 @@ class CoHomeAdapter(  var activity: FragmentActivity,var recommendBannerAdapter:
                 val secondRequest = ImageRequest.Builder(ivSecond.context)
                 secondRequest.data(mAnchorList[1].avatar)
                 secondRequest.target(ivSecond)
-                secondRequest.placeholder(2131558471)
-                secondRequest.error(2131558471)
+                secondRequest.placeholder(R.mipmap.home_de_iv)
+                secondRequest.error(R.mipmap.home_de_iv)
                 secondLoader.enqueue(secondRequest.build())
             }else{
                 ivSecond.visibility=View.INVISIBLE
@@ -105,8 +105,8 @@ class CoHomeAdapter(  var activity: FragmentActivity,var recommendBannerAdapter:
                 val thirdRequest = ImageRequest.Builder(ivThird.context)
                 thirdRequest.data(mAnchorList[2].avatar)
                 thirdRequest.target(ivThird)
-                thirdRequest.placeholder(2131558471)
-                thirdRequest.error(2131558471)
+                thirdRequest.placeholder(R.mipmap.home_de_iv)
+                thirdRequest.error(R.mipmap.home_de_iv)
                 thirdLoader.enqueue(thirdRequest.build())
             }else{
                 ivThird.visibility=View.INVISIBLE
@@ -194,8 +194,8 @@ class CoHomeAdapter(  var activity: FragmentActivity,var recommendBannerAdapter:
                     val bannerRequest = ImageRequest.Builder(bannerImg.context)
                     bannerRequest.data(item.anchorInfo!!.avatar)
                     bannerRequest.target(bannerImg)
-                    bannerRequest.placeholder(2131558471)
-                    bannerRequest.error(2131558471)
+                    bannerRequest.placeholder(R.mipmap.home_de_iv)
+                    bannerRequest.error(R.mipmap.home_de_iv)
                     bannerLoader.enqueue(bannerRequest.build())
                 }
             }

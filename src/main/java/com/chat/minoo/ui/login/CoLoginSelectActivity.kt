@@ -131,16 +131,16 @@ class CoLoginSelectActivity : CoBaseActivity<ActLoginSelectBinding, CoLoginSelec
     private fun initText() {
         val textView: TextView = binding.tvLoginAgreement
         val spanUtils = SpanUtils.with(textView)
-        spanUtils.append(getString(2131820863))
+        spanUtils.append(getString(R.string.login_agreement_start))
         // 0x99 is 153 of 255, so this plain text is white at about 60% opacity.
         spanUtils.setForegroundColor(Color.parseColor("#99FFFFFF"))
         spanUtils.append(" ")
-        spanUtils.append(getString(2131820862))
+        spanUtils.append(getString(R.string.login_agreement_privacy_policy))
         // Privacy policy link
         spanUtils.setClickSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                ARouter.getInstance().build("/comm/web")
-                    .withString("title", getString(2131821133))
+                    .withString("title", getString(R.string.setting_safety_policy))
                     .withString("webUrl", "http://www.chat-app.example/pages/app/privacy.html")
                     .navigation()
             }
@@ -155,18 +155,18 @@ class CoLoginSelectActivity : CoBaseActivity<ActLoginSelectBinding, CoLoginSelec
 
 
         spanUtils.append(" ")
-        spanUtils.append(getString(2131820861))
+        spanUtils.append(getString(R.string.login_agreement_and))
         spanUtils.setForegroundColor(Color.parseColor("#99FFFFFF"))
 
         spanUtils.append(" ")
 
-        spanUtils.append(getString(2131820864))
+        spanUtils.append(getString(R.string.login_agreement_terms_of_service))
 
         // Terms of service link
         spanUtils.setClickSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 ARouter.getInstance().build("/comm/web")
-                    .withString("title", getString(2131821135))
+                    .withString("title", getString(R.string.setting_term_of_service))
                     .withString("webUrl", "http://www.chat-app.example/pages/app/tos.html")
                     .navigation()
             }

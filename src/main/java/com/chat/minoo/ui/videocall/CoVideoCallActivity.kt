@@ -310,7 +310,7 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
                     }
                 }
             } else {
-                ToastUtils.show(getString(2131821330))
+                ToastUtils.show(getString(R.string.video_call_time_out))
                 finish()
                 return@observe
             }
@@ -322,13 +322,13 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
             } else {
                 binding.llPrice.visibility = View.VISIBLE
                 binding.tvCallTisFree.visibility = View.INVISIBLE
-                binding.tvPrice.text = getString(2131821329, info.price.toString())
+                binding.tvPrice.text = getString(R.string.video_call_price_min, info.price.toString())
             }
-            Glide.with(this).load(info.avatar).placeholder(2131558585).error(2131558585)
+            Glide.with(this).load(info.avatar).placeholder(R.mipmap.placeholder_default).error(R.mipmap.placeholder_default)
                 .into(binding.ivAva)
             // Radius 25 and sampling 3 give a heavy, downscaled blur for the background.
             Glide.with(this).load(info.avatar).apply(RequestOptions.bitmapTransform(BlurTransformation(25, 3)))
-                .placeholder(2131558471).error(2131558471).into(binding.ivBg)
+                .placeholder(R.mipmap.home_de_iv).error(R.mipmap.home_de_iv).into(binding.ivBg)
         }
         vm.mConfigGiftLive.observe(this) { reply ->
             binding.chatGift.setGiftList(reply.giftConfigsList)
@@ -461,7 +461,7 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
             vm.onGetUserInfoToUpdate()
         }
         vm.mAibCancelLive.observe(this) {
-            ToastUtils.show(getString(2131821314))
+            ToastUtils.show(getString(R.string.video_call_cancel_tips))
             finish()
         }
     }

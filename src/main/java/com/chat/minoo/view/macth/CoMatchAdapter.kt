@@ -9,7 +9,7 @@ import pb.Usertype
 /**
  * convert runs per bound holder, so only positions present when it runs pick up a new flip state.
  */
-class CoMatchAdapter : BaseQuickAdapter<Usertype.AnchorInfo, BaseViewHolder>(2131493109) {
+class CoMatchAdapter : BaseQuickAdapter<Usertype.AnchorInfo, BaseViewHolder>(R.layout.co_view_macth_item) {
     @Volatile
     private var mFlipType: Int = 0
     private var mIndexs = arrayListOf<Int>()

@@ -33,7 +33,7 @@ class CoRankingAdapter : CoBaseAdapter<RankInfo, BaseViewHolder>(R.layout.co_ran
             )
             .setTextColor(R.id.co_ranking_list_status, item.onlineStatus.getStatusLabelColor())
             .setVisible(R.id.co_ranking_list_anim, item.onlineStatus.isOnline())
-            .addOnClickListener(2131297002, R.id.co_ranking_list_anim)
+            .addOnClickListener(R.id.iv_imageMsg, R.id.co_ranking_list_anim)
         // setSolidColor only changes the builder, and intoBackground then applies the status
         // colour to the label.
         val shape = tvOnlineStatus.shapeDrawableBuilder
@@ -41,8 +41,8 @@ class CoRankingAdapter : CoBaseAdapter<RankInfo, BaseViewHolder>(R.layout.co_ran
         shape.intoBackground()
         // The same drawable is shown while the avatar loads and when loading fails.
         holder.getView<RoundedImageView>(R.id.co_ranking_list_avatar).load(item.avatar) {
-            placeholder(2131558585)
-            error(2131558585)
+            placeholder(R.mipmap.placeholder_default)
+            error(R.mipmap.placeholder_default)
         }
     }
 

@@ -121,7 +121,7 @@ class CoChatActivity : Hilt_CoChatActivity<ActMsgChatBinding, CoChatVm>(R.layout
         binding.appBar.ivBack.setOnClickListener {
             onBackPressed()
         }
-        binding.appBar.ivMore.setImageResource(2131558409)
+        binding.appBar.ivMore.setImageResource(R.mipmap.icon_more)
         binding.appBar.ivMore.setOnClickListener {
             showDetailsMenuPopup(
                 binding.root
@@ -129,7 +129,7 @@ class CoChatActivity : Hilt_CoChatActivity<ActMsgChatBinding, CoChatVm>(R.layout
                 when (view.id) {
                     R.id.tv_menu_blacklist -> {
                         showCommonTipDialog(
-                            2131820746, {
+                            R.string.comm_blacklist_pop, {
                                 vm.onChangeAnchorRelation(User.RelationOpType.RelationBlock)
                             }
                         )
@@ -698,16 +698,16 @@ class CoChatActivity : Hilt_CoChatActivity<ActMsgChatBinding, CoChatVm>(R.layout
             // switches to the other string.
             val number = get1.freeMessageCount - getAdNum
             binding.tvFreeTitle.text = if (number <= 0) {
-                getString(2131820942)
+                getString(R.string.msg_chat_free_title_2)
             } else {
-                getString(2131820941, number.toString())
+                getString(R.string.msg_chat_free_title, number.toString())
             }
         }
     }
 
     private fun showReportDialog() {
         showReportDialog(
-            "${getString(2131820642)} \"${vm.mAnchorsInfoLive.value?.nickname ?: ""}\"",
+            "${getString(R.string.anchor_details_report)} \"${vm.mAnchorsInfoLive.value?.nickname ?: ""}\"",
             object : ResultCallback2 {
                 override fun onResult(result: String) = vm.onReportViolation(result)
             })
