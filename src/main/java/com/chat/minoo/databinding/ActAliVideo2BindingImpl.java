@@ -1,5 +1,6 @@
 package com.chat.minoo.databinding;
 
+import com.chat.minoo.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,11 +15,11 @@ public class ActAliVideo2BindingImpl extends ActAliVideo2Binding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296474, 1);
-        sViewsWithIds.put(2131296949, 2);
-        sViewsWithIds.put(2131297568, 3);
-        sViewsWithIds.put(2131297526, 4);
-        sViewsWithIds.put(2131298002, 5);
+        sViewsWithIds.put(R.id.ali_video_player, 1);
+        sViewsWithIds.put(R.id.iv, 2);
+        sViewsWithIds.put(R.id.sv_bg, 3);
+        sViewsWithIds.put(R.id.siv_ava, 4);
+        sViewsWithIds.put(R.id.tv_label, 5);
     }
 
     public ActAliVideo2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

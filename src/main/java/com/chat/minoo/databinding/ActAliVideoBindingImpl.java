@@ -1,5 +1,6 @@
 package com.chat.minoo.databinding;
 
+import com.chat.minoo.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,8 +15,8 @@ public class ActAliVideoBindingImpl extends ActAliVideoBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296474, 1);
-        sViewsWithIds.put(2131296949, 2);
+        sViewsWithIds.put(R.id.ali_video_player, 1);
+        sViewsWithIds.put(R.id.iv, 2);
     }
 
     public ActAliVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

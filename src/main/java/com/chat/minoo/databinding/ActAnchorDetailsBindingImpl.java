@@ -1,5 +1,6 @@
 package com.chat.minoo.databinding;
 
+import com.chat.minoo.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,30 +19,30 @@ public class ActAnchorDetailsBindingImpl extends ActAnchorDetailsBinding  {
             new int[] {2},
             new int[] {com.chat.minoo.R.layout.comm_ios_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297091, 3);
-        sViewsWithIds.put(2131296743, 4);
-        sViewsWithIds.put(2131297634, 5);
-        sViewsWithIds.put(2131296969, 6);
-        sViewsWithIds.put(2131296970, 7);
-        sViewsWithIds.put(2131297112, 8);
-        sViewsWithIds.put(2131296933, 9);
-        sViewsWithIds.put(2131298030, 10);
-        sViewsWithIds.put(2131297133, 11);
-        sViewsWithIds.put(2131297049, 12);
-        sViewsWithIds.put(2131297067, 13);
-        sViewsWithIds.put(2131297518, 14);
-        sViewsWithIds.put(2131296986, 15);
-        sViewsWithIds.put(2131298014, 16);
-        sViewsWithIds.put(2131297930, 17);
-        sViewsWithIds.put(2131298022, 18);
-        sViewsWithIds.put(2131297095, 19);
-        sViewsWithIds.put(2131296978, 20);
-        sViewsWithIds.put(2131297962, 21);
-        sViewsWithIds.put(2131297995, 22);
-        sViewsWithIds.put(2131297968, 23);
-        sViewsWithIds.put(2131298105, 24);
-        sViewsWithIds.put(2131297635, 25);
-        sViewsWithIds.put(2131297492, 26);
+        sViewsWithIds.put(R.id.ll_btns, 3);
+        sViewsWithIds.put(R.id.cl_btn_video_call, 4);
+        sViewsWithIds.put(R.id.textView8, 5);
+        sViewsWithIds.put(R.id.iv_banner, 6);
+        sViewsWithIds.put(R.id.iv_banner_bg, 7);
+        sViewsWithIds.put(R.id.ll_price, 8);
+        sViewsWithIds.put(R.id.imageView4, 9);
+        sViewsWithIds.put(R.id.tv_price_min, 10);
+        sViewsWithIds.put(R.id.ll_voice, 11);
+        sViewsWithIds.put(R.id.iv_voice_play, 12);
+        sViewsWithIds.put(R.id.lav_voice, 13);
+        sViewsWithIds.put(R.id.shapeView, 14);
+        sViewsWithIds.put(R.id.iv_follow, 15);
+        sViewsWithIds.put(R.id.tv_name, 16);
+        sViewsWithIds.put(R.id.tv_age, 17);
+        sViewsWithIds.put(R.id.tv_off, 18);
+        sViewsWithIds.put(R.id.ll_country, 19);
+        sViewsWithIds.put(R.id.iv_country_logo, 20);
+        sViewsWithIds.put(R.id.tv_country_name, 21);
+        sViewsWithIds.put(R.id.tv_id, 22);
+        sViewsWithIds.put(R.id.tv_des, 23);
+        sViewsWithIds.put(R.id.v_line2, 24);
+        sViewsWithIds.put(R.id.textView9, 25);
+        sViewsWithIds.put(R.id.rv_video, 26);
     }
     // views
     @NonNull

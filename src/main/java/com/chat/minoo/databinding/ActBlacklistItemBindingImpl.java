@@ -1,5 +1,6 @@
 package com.chat.minoo.databinding;
 
+import com.chat.minoo.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,11 +18,11 @@ public class ActBlacklistItemBindingImpl extends ActBlacklistItemBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Indexes 1 to 5 here must match the casts in the constructor below. Index 0 is always the
         // root layout, which needs no id entry.
-        sViewsWithIds.put(2131298128, 1);
-        sViewsWithIds.put(2131297045, 2);
-        sViewsWithIds.put(2131296999, 3);
-        sViewsWithIds.put(2131298015, 4);
-        sViewsWithIds.put(2131297930, 5);
+        sViewsWithIds.put(R.id.view_line, 1);
+        sViewsWithIds.put(R.id.iv_vip, 2);
+        sViewsWithIds.put(R.id.iv_head, 3);
+        sViewsWithIds.put(R.id.tv_nickname, 4);
+        sViewsWithIds.put(R.id.tv_age, 5);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.chat.minoo.databinding;
 
+import com.chat.minoo.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,24 +17,24 @@ public class ActCommVideoPlayAliBindingImpl extends ActCommVideoPlayAliBinding {
         // view id -> index in the bindings array
         sViewsWithIds = new android.util.SparseIntArray();
         // Indexes 1 to 18 are the slots cast in the constructor. Slot 0 is the root.
-        sViewsWithIds.put(2131296474, 1);
-        sViewsWithIds.put(2131297496, 2);
-        sViewsWithIds.put(2131297419, 3);
-        sViewsWithIds.put(2131297473, 4);
-        sViewsWithIds.put(2131298015, 5);
-        sViewsWithIds.put(2131297112, 6);
-        sViewsWithIds.put(2131298026, 7);
-        sViewsWithIds.put(2131296977, 8);
-        sViewsWithIds.put(2131297012, 9);
-        sViewsWithIds.put(2131297064, 10);
-        sViewsWithIds.put(2131297022, 11);
-        sViewsWithIds.put(2131297057, 12);
-        sViewsWithIds.put(2131297574, 13);
-        sViewsWithIds.put(2131298099, 14);
-        sViewsWithIds.put(2131298100, 15);
-        sViewsWithIds.put(2131298055, 16);
-        sViewsWithIds.put(2131298056, 17);
-        sViewsWithIds.put(2131296887, 18);
+        sViewsWithIds.put(R.id.ali_video_player, 1);
+        sViewsWithIds.put(R.id.sbv, 2);
+        sViewsWithIds.put(R.id.pb_timer, 3);
+        sViewsWithIds.put(R.id.riv_ava, 4);
+        sViewsWithIds.put(R.id.tv_nickname, 5);
+        sViewsWithIds.put(R.id.ll_price, 6);
+        sViewsWithIds.put(R.id.tv_price, 7);
+        sViewsWithIds.put(R.id.iv_close, 8);
+        sViewsWithIds.put(R.id.iv_more, 9);
+        sViewsWithIds.put(R.id.lav_loading, 10);
+        sViewsWithIds.put(R.id.iv_play, 11);
+        sViewsWithIds.put(R.id.lav_call, 12);
+        sViewsWithIds.put(R.id.sv_msg, 13);
+        sViewsWithIds.put(R.id.v_icon_call, 14);
+        sViewsWithIds.put(R.id.v_icon_msg, 15);
+        sViewsWithIds.put(R.id.tv_text_call, 16);
+        sViewsWithIds.put(R.id.tv_text_msg, 17);
+        sViewsWithIds.put(R.id.group1, 18);
     }
     // views
     @NonNull

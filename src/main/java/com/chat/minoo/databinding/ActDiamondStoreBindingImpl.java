@@ -26,18 +26,18 @@ public class ActDiamondStoreBindingImpl extends ActDiamondStoreBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1, tvDiamond, has no id entry because it is found by its binding tag. That tag is
         // cleared in the constructor.
-        sViewsWithIds.put(2131298063, 3);
-        sViewsWithIds.put(2131298127, 4);
-        sViewsWithIds.put(2131297632, 5);
-        sViewsWithIds.put(2131296972, 6);
-        sViewsWithIds.put(2131296929, 7);
-        sViewsWithIds.put(2131297975, 8);
-        sViewsWithIds.put(2131297081, 9);
-        sViewsWithIds.put(2131298057, 10);
-        sViewsWithIds.put(2131298026, 11);
-        sViewsWithIds.put(2131298031, 12);
-        sViewsWithIds.put(2131296891, 13);
-        sViewsWithIds.put(2131297486, 14);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.view, 4);
+        sViewsWithIds.put(R.id.textView6, 5);
+        sViewsWithIds.put(R.id.iv_bg1, 6);
+        sViewsWithIds.put(R.id.imageView, 7);
+        sViewsWithIds.put(R.id.tv_diamond_store, 8);
+        sViewsWithIds.put(R.id.linearLayout4, 9);
+        sViewsWithIds.put(R.id.tv_time, 10);
+        sViewsWithIds.put(R.id.tv_price, 11);
+        sViewsWithIds.put(R.id.tv_price_tis, 12);
+        sViewsWithIds.put(R.id.group_title, 13);
+        sViewsWithIds.put(R.id.rv_item, 14);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.chat.minoo.databinding;
 
+import com.chat.minoo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -166,13 +167,13 @@ public abstract class ActMatchBackBinding extends ViewDataBinding {
   public static ActMatchBackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload passes this same layout id. Changing it in one place only
     // would pair this class with a different layout.
-    return ViewDataBinding.<ActMatchBackBinding>inflateInternal(inflater, 2131492928, root, attachToRoot, component);
+    return ViewDataBinding.<ActMatchBackBinding>inflateInternal(inflater, R.layout.act_match_back, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActMatchBackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActMatchBackBinding>inflateInternal(inflater, 2131492928, null, false, component);
+    return ViewDataBinding.<ActMatchBackBinding>inflateInternal(inflater, R.layout.act_match_back, null, false, component);
   }
 
   /**
@@ -184,6 +185,6 @@ public abstract class ActMatchBackBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActMatchBackBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActMatchBackBinding)bind(component, view, 2131492928);
+    return (ActMatchBackBinding)bind(component, view, R.layout.act_match_back);
   }
 }

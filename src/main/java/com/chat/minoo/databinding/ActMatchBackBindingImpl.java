@@ -1,5 +1,6 @@
 package com.chat.minoo.databinding;
 
+import com.chat.minoo.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,22 +20,22 @@ public class ActMatchBackBindingImpl extends ActMatchBackBinding {
         sIncludes.setIncludes(0, 
             new String[] {"comm_ios_title"},
             new int[] {8},
-            new int[] {2131493116});
+            new int[] {R.layout.comm_ios_title});
         // These views take part in no expression and are only captured by id, into slots 9 to 21.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296899, 9);
-        sViewsWithIds.put(2131297062, 10);
-        sViewsWithIds.put(2131296900, 11);
-        sViewsWithIds.put(2131298044, 12);
-        sViewsWithIds.put(2131296901, 13);
-        sViewsWithIds.put(2131298043, 14);
-        sViewsWithIds.put(2131297418, 15);
-        sViewsWithIds.put(2131296902, 16);
-        sViewsWithIds.put(2131297017, 17);
-        sViewsWithIds.put(2131297039, 18);
-        sViewsWithIds.put(2131297036, 19);
-        sViewsWithIds.put(2131296903, 20);
-        sViewsWithIds.put(2131297624, 21);
+        sViewsWithIds.put(R.id.guideline4, 9);
+        sViewsWithIds.put(R.id.lav_cards, 10);
+        sViewsWithIds.put(R.id.guideline5, 11);
+        sViewsWithIds.put(R.id.tv_start, 12);
+        sViewsWithIds.put(R.id.guideline6, 13);
+        sViewsWithIds.put(R.id.tv_skip, 14);
+        sViewsWithIds.put(R.id.pb_skip, 15);
+        sViewsWithIds.put(R.id.guideline7, 16);
+        sViewsWithIds.put(R.id.iv_one, 17);
+        sViewsWithIds.put(R.id.iv_two, 18);
+        sViewsWithIds.put(R.id.iv_three, 19);
+        sViewsWithIds.put(R.id.guideline8, 20);
+        sViewsWithIds.put(R.id.textView11, 21);
     }
     // listeners
     private CoMatchVmOnClickAndroidViewViewOnClickListener mVmOnClickAndroidViewViewOnClickListener;

@@ -1,5 +1,6 @@
 package com.chat.minoo.databinding;
 
+import com.chat.minoo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -179,13 +180,13 @@ public abstract class ActMatchBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload passes this same layout id, which differs from the one in
     // ActMatchBackBinding. Keep all of them in step.
-    return ViewDataBinding.<ActMatchBinding>inflateInternal(inflater, 2131492927, root, attachToRoot, component);
+    return ViewDataBinding.<ActMatchBinding>inflateInternal(inflater, R.layout.act_match, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActMatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActMatchBinding>inflateInternal(inflater, 2131492927, null, false, component);
+    return ViewDataBinding.<ActMatchBinding>inflateInternal(inflater, R.layout.act_match, null, false, component);
   }
 
   /**
@@ -197,6 +198,6 @@ public abstract class ActMatchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActMatchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActMatchBinding)bind(component, view, 2131492927);
+    return (ActMatchBinding)bind(component, view, R.layout.act_match);
   }
 }

@@ -1,5 +1,6 @@
 package com.chat.minoo.databinding;
 
+import com.chat.minoo.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,10 +24,10 @@ public class CommIosTitleBindingImpl extends CommIosTitleBinding {
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is kept for the root
         // ConstraintLayout, which needs no entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297496, 1);
-        sViewsWithIds.put(2131296968, 2);
-        sViewsWithIds.put(2131298063, 3);
-        sViewsWithIds.put(2131297012, 4);
+        sViewsWithIds.put(R.id.sbv, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.iv_more, 4);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.chat.minoo.databinding;
 
+import com.chat.minoo.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,25 +24,25 @@ public class DialogBalanceInsufficientLayoutBindingImpl extends DialogBalanceIns
         // Nineteen ids map to slots 1 to 19 in the bindings array. Slot 0 is the root FrameLayout,
         // which needs no id entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296977, 1);
-        sViewsWithIds.put(2131298009, 2);
-        sViewsWithIds.put(2131298010, 3);
-        sViewsWithIds.put(2131296748, 4);
-        sViewsWithIds.put(2131296747, 5);
-        sViewsWithIds.put(2131296934, 6);
-        sViewsWithIds.put(2131297974, 7);
-        sViewsWithIds.put(2131297992, 8);
-        sViewsWithIds.put(2131298027, 9);
-        sViewsWithIds.put(2131297084, 10);
-        sViewsWithIds.put(2131297970, 11);
-        sViewsWithIds.put(2131297993, 12);
-        sViewsWithIds.put(2131297972, 13);
-        sViewsWithIds.put(2131298026, 14);
-        sViewsWithIds.put(2131297085, 15);
-        sViewsWithIds.put(2131297971, 16);
-        sViewsWithIds.put(2131297994, 17);
-        sViewsWithIds.put(2131297973, 18);
-        sViewsWithIds.put(2131298028, 19);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.tv_msg, 2);
+        sViewsWithIds.put(R.id.tv_msg2, 3);
+        sViewsWithIds.put(R.id.cl_hemat_root, 4);
+        sViewsWithIds.put(R.id.cl_hemat, 5);
+        sViewsWithIds.put(R.id.imageView5, 6);
+        sViewsWithIds.put(R.id.tv_diamond_number_hemat, 7);
+        sViewsWithIds.put(R.id.tv_hemat0, 8);
+        sViewsWithIds.put(R.id.tv_price0, 9);
+        sViewsWithIds.put(R.id.ll1, 10);
+        sViewsWithIds.put(R.id.tv_diamond_number, 11);
+        sViewsWithIds.put(R.id.tv_hemat1, 12);
+        sViewsWithIds.put(R.id.tv_diamond_number_award, 13);
+        sViewsWithIds.put(R.id.tv_price, 14);
+        sViewsWithIds.put(R.id.ll2, 15);
+        sViewsWithIds.put(R.id.tv_diamond_number2, 16);
+        sViewsWithIds.put(R.id.tv_hemat2, 17);
+        sViewsWithIds.put(R.id.tv_diamond_number_award2, 18);
+        sViewsWithIds.put(R.id.tv_price2, 19);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.chat.minoo.databinding;
 
+import com.chat.minoo.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,9 +22,9 @@ public class DialogCommTisLayoutBindingImpl extends DialogCommTisLayoutBinding {
         sIncludes = null;
         // Maps three view ids to slots 1 to 3. Slot 0 is the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298009, 1);
-        sViewsWithIds.put(2131298019, 2);
-        sViewsWithIds.put(2131298079, 3);
+        sViewsWithIds.put(R.id.tv_msg, 1);
+        sViewsWithIds.put(R.id.tv_no, 2);
+        sViewsWithIds.put(R.id.tv_yes, 3);
     }
     // views
     @NonNull
