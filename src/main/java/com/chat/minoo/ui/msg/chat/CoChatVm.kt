@@ -323,12 +323,12 @@ class CoChatVm : CoBaseViewModel() {
     fun onChangeAnchorRelation(relationOpType: User.RelationOpType) {
 
         relationOpType.let {
-            // The loading dialog is shown only for a block, not for other relation changes.
-            if (it == User.RelationOpType.RelationBlock && mAnchorsInfoLive.value != null) {
-                mShowLoadingDialogLive.value = true
-            }
-
             mAnchorsInfoLive.value?.let { anchor ->
+                // The loading dialog is shown only for a block, not for other relation changes.
+                if (it == User.RelationOpType.RelationBlock) {
+                    mShowLoadingDialogLive.value = true
+                }
+
                 launchOnUI {
                     changeAnchorRelation(anchor, it, this@CoChatVm)
                 }
