@@ -28,10 +28,14 @@ object VideoDownloader {
             val path = try {
                 dir.mkdirs()
                 val temp = File.createTempFile(file.name, ".tmp", dir)
-                URL(url).openStream().use { input ->
-                    temp.outputStream().use { output -> input.copyTo(output) }
+                try {
+                    URL(url).openStream().use { input ->
+                        temp.outputStream().use { output -> input.copyTo(output) }
+                    }
+                    temp.renameTo(file)
+                } finally {
+                    temp.delete()
                 }
-                temp.renameTo(file)
                 file.absolutePath
             } catch (e: Exception) {
                 e.printStackTrace()
