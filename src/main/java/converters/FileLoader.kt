@@ -7,7 +7,7 @@ import r.h_2
 
 class FileLoader : ModelLoader<Uri, File> {
     override fun convert(model: Uri, options: j_2): File? {
-        // Set inside the condition below and read again when choosing the uri to convert.
+        // Set and read inside the condition below.
         var scheme: String?
         val path = model.path ?: ""
         // Only scheme-less or "file" URIs with an absolute path and at least one segment become a
@@ -19,13 +19,7 @@ class FileLoader : ModelLoader<Uri, File> {
             )
             && model.pathSegments.firstOrNull() != null
         ) {
-            // The scheme is dropped so that toString no longer starts with it.
-            val uri = if (scheme != null) {
-                model.buildUpon().scheme(null).build()
-            } else {
-                model
-            }
-            File(uri.path)
+            File(path)
         } else {
             null
         }
