@@ -66,7 +66,7 @@ class CoUserEditActivityTest {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(2000, 0, 15)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        await("the birthday") { server().birthday > 0 }
+        await("the birthday") { server().birthday > 0 && edit.binding.tvBirthday.text.isNotEmpty() }
 
         controller.pause().resume()
         assertEquals(app.getString(R.string.user_female), edit.binding.tvGender.text.toString())
