@@ -8,9 +8,10 @@ class SoundLoadListener(
     private val loopCount: Int
 ) : SoundPool.OnLoadCompleteListener {
     /**
-     * Plays the sample stored under key 3, whatever sampleId or status report.
+     * Plays the sample stored under key 3, whatever sampleId or status report, and keeps its
+     * stream id under the same key.
      */
     override fun onLoadComplete(soundPool: SoundPool, sampleId: Int, status: Int) {
-        soundPool.play(player.soundIds[3]!!, volume, volume, 1, loopCount, 1f)
+        player.streamIds[3] = soundPool.play(player.soundIds[3]!!, volume, volume, 1, loopCount, 1f)
     }
 }
