@@ -154,13 +154,14 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
          */
         override fun onLastmileQuality(i: Int) {
             runOnUiThread {
-                // Values 0 to 2, 6 and 7 show the banner; 3 to 5 and anything above 7 hide it. The
-                // text is set in both branches so the banner holds it whenever it appears.
+                // Values 0 to 2, 6 and 7 hide the banner; 3 to 5 (poor to very bad) and anything
+                // above 7 show it. The text is set in both branches so the banner holds it whenever
+                // it appears.
                 if (i < 3 || i == 6 || i == 7) {
-                    binding.rlVideoConnection.visibility = View.VISIBLE
+                    binding.rlVideoConnection.visibility = View.GONE
                     binding.tvVideoConnection.text = getString(R.string.weak_network)
                 } else {
-                    binding.rlVideoConnection.visibility = View.GONE
+                    binding.rlVideoConnection.visibility = View.VISIBLE
                     binding.tvVideoConnection.text = getString(R.string.weak_network)
                 }
             }
@@ -914,10 +915,10 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
 
             }
 
-            override fun onFailure(errorInfo: ErrorInfo?) {}
+            override fun onFailure(errorInfo: ErrorInfo?) = runOnUiThread { inviteRefuse(Usertype.HangType.BadNetwork) }
         }
         // The invitation is cleared after accepting, so a second tap on answer does nothing. A
-        // failed accept is ignored and the screen stays on the ringing state.
+        // failed accept ends the call as a refusal would.
         if (mCoAgoraRtmUtil.remoteInvitation != null) {
             mCoAgoraRtmUtil.rtmClient?.rtmCallManager?.acceptRemoteInvitation(
                 mCoAgoraRtmUtil.remoteInvitation,
@@ -969,6 +970,8 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
                 callback
             )
             mCoAgoraRtmUtil.remoteInvitation = null
+        } else {
+            vm.onHangCall(false, t, isAi = callType == CALL_TYPE_3)
         }
         vm.onChatNotConnectedInfoSave(getString(R.string.video_call_cancel_call), "0")
     }
@@ -1101,6 +1104,7 @@ class CoVideoCallActivity : Hilt_CoVideoCallActivity(R.layout.act_video_call) {
     override fun onResume() {
         super.onResume()
         if (isPlayer) {
+            isPlayer = false
             playSound()
         }
         binding.vCallTis.onStartMatchAmin()

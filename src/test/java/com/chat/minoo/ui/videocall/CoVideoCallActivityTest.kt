@@ -62,6 +62,10 @@ class CoVideoCallActivityTest {
         RtcEngine.peerJoinChannel(channel, 2001)
         s.await("connected") { call.binding.groupTitleNameTimeHangUp.visibility == View.VISIBLE }
         s.await("talk time runs") { (call.vm.mCountLive.value ?: 0) >= 1 }
+        call.mCoAgoraRtcUtil.listener!!.onLastmileQuality(1) // excellent
+        s.await("no weak-network banner") { call.binding.rlVideoConnection.visibility == View.GONE }
+        call.mCoAgoraRtcUtil.listener!!.onLastmileQuality(4) // bad
+        s.await("weak-network banner") { call.binding.rlVideoConnection.visibility == View.VISIBLE }
         call.binding.ivHangUp2.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_yes)!!.performClick()
         val end = s.open<CoVideoCallEndActivity>(s.started(CoVideoCallEndActivity::class.java.name))
@@ -101,6 +105,22 @@ class CoVideoCallActivityTest {
         call.binding.ivHangUp.performClick()
         s.await("screen closed") { call.isFinishing }
         assertEquals(3, invitation.state)
+        assertEquals(Usertype.OnlineStatus.Online, s.backend.anchorStatus(2003))
+    }
+
+    @Test
+    fun failedAcceptEndsTheIncomingCall() {
+        s = Session()
+        s.await("signalling logged in") { s.main.mCoAgoraRtmUtil.rtmClient?.userId != null }
+        val callId = s.backend.anchorCall(2003, s.userId)
+        val rtm = s.main.mCoAgoraRtmUtil.rtmClient!!.rtmCallManager
+        val content = """{"nickname":"Sofia","id":"2003","avatar":"","rtc_token":"${s.backend.callTokens(callId)[1]}"}"""
+        val invitation = rtm.peerInvite("2003", "$callId", content)
+        val call = s.open<CoVideoCallActivity>(s.started(CoVideoCallActivity::class.java.name))
+        s.await("ringing") { call.binding.tvNickname.text.toString() == "Sofia" }
+        rtm.refuseRemoteInvitation(invitation, null) // no longer pending, so the accept fails
+        call.binding.ivAnswer.performClick()
+        s.await("screen closed") { call.isFinishing }
         assertEquals(Usertype.OnlineStatus.Online, s.backend.anchorStatus(2003))
     }
 
