@@ -44,6 +44,18 @@ class CoVideoCallActivityTest {
         return call.mCoAgoraRtmUtil.rtmClient!!.rtmCallManager
     }
 
+    /** Sofia (2003) calls this user: the call screen rings with her invitation. */
+    private fun ringingFromSofia(): Pair<CoVideoCallActivity, RemoteInvitation> {
+        s.await("signalling logged in") { s.main.mCoAgoraRtmUtil.rtmClient?.userId != null }
+        val callId = s.backend.anchorCall(2003, s.userId)
+        val rtm = s.main.mCoAgoraRtmUtil.rtmClient!!.rtmCallManager
+        val content = """{"nickname":"Sofia","id":"2003","avatar":"","rtc_token":"${s.backend.callTokens(callId)[1]}"}"""
+        val invitation = rtm.peerInvite("2003", "$callId", content)
+        val call = s.open<CoVideoCallActivity>(s.started(CoVideoCallActivity::class.java.name))
+        s.await("ringing") { call.binding.tvNickname.text.toString() == "Sofia" }
+        return call to invitation
+    }
+
     private fun tips(anchorId: Int): List<String> =
         s.history(anchorId).mapNotNull { (it.content as? com.chat.minoo.data.rc.CoTipsMessage)?.content }
 
@@ -94,13 +106,7 @@ class CoVideoCallActivityTest {
     @Test
     fun incomingInvitationIsRefused() {
         s = Session()
-        s.await("signalling logged in") { s.main.mCoAgoraRtmUtil.rtmClient?.userId != null }
-        val callId = s.backend.anchorCall(2003, s.userId)
-        val rtm = s.main.mCoAgoraRtmUtil.rtmClient!!.rtmCallManager
-        val content = """{"nickname":"Sofia","id":"2003","avatar":"","rtc_token":"${s.backend.callTokens(callId)[1]}"}"""
-        val invitation: RemoteInvitation = rtm.peerInvite("2003", "$callId", content)
-        val call = s.open<CoVideoCallActivity>(s.started(CoVideoCallActivity::class.java.name))
-        s.await("ringing") { call.binding.tvNickname.text.toString() == "Sofia" }
+        val (call, invitation) = ringingFromSofia()
         assertEquals(View.VISIBLE, call.binding.ivAnswer.visibility)
         call.binding.ivHangUp.performClick()
         s.await("screen closed") { call.isFinishing }
@@ -111,14 +117,9 @@ class CoVideoCallActivityTest {
     @Test
     fun failedAcceptEndsTheIncomingCall() {
         s = Session()
-        s.await("signalling logged in") { s.main.mCoAgoraRtmUtil.rtmClient?.userId != null }
-        val callId = s.backend.anchorCall(2003, s.userId)
-        val rtm = s.main.mCoAgoraRtmUtil.rtmClient!!.rtmCallManager
-        val content = """{"nickname":"Sofia","id":"2003","avatar":"","rtc_token":"${s.backend.callTokens(callId)[1]}"}"""
-        val invitation = rtm.peerInvite("2003", "$callId", content)
-        val call = s.open<CoVideoCallActivity>(s.started(CoVideoCallActivity::class.java.name))
-        s.await("ringing") { call.binding.tvNickname.text.toString() == "Sofia" }
-        rtm.refuseRemoteInvitation(invitation, null) // no longer pending, so the accept fails
+        val (call, invitation) = ringingFromSofia()
+        // no longer pending, so the accept fails
+        s.main.mCoAgoraRtmUtil.rtmClient!!.rtmCallManager.refuseRemoteInvitation(invitation, null)
         call.binding.ivAnswer.performClick()
         s.await("screen closed") { call.isFinishing }
         assertEquals(Usertype.OnlineStatus.Online, s.backend.anchorStatus(2003))
